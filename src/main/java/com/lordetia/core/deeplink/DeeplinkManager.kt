@@ -1,0 +1,18 @@
+package com.lordetia.core.deeplink
+
+import android.content.Context
+import android.content.Intent
+
+import com.lordetia.core.activity.SearchActivity
+
+class DeeplinkManager : IDeeplinkManager {
+
+    /**
+     * Any URL containing "api" anywhere counts as non-web content.
+     */
+    override fun isWeb(deeplinkUrl: String) = !deeplinkUrl.contains("api")
+
+    override fun nativeContentIntent(context: Context, url: String): Intent {
+        return SearchActivity.getCallingIntent(context, url)
+    }
+}
