@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,12 +16,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BindingAdapter extends RecyclerView.Adapter<BindingAdapter.Holder> {
 
     private final ItemBinder mItemBinder;
+    private DataBindingComponent mComponent = DataBindingUtil.getDefaultComponent();
 
     protected BindingAdapter(ItemBinder itemBinder) {
         mItemBinder = itemBinder;
     }
 
     public abstract TypeMarker getDataAt(int position);
+
+    /**
+     * The binding component the rows are inflated with.
+     */
+    public void setOverrideComponent(DataBindingComponent component) {
+        mComponent = component;
+    }
 
     @Override
     public int getItemViewType(int position) {
@@ -30,7 +39,7 @@ public abstract class BindingAdapter extends RecyclerView.Adapter<BindingAdapter
     @NonNull
     @Override
     public Holder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false));
+        return new Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), viewType, parent, false, mComponent));
     }
 
     @Override

@@ -1,0 +1,54 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+
+/**
+ * Binding for R.layout.row_scoreboard, a scoreboard row with no variables.
+ */
+public abstract class RowScoreboardBinding extends ViewDataBinding {
+  protected RowScoreboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowScoreboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowScoreboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowScoreboardBinding>inflateInternal(inflater, R.layout.row_scoreboard, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowScoreboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowScoreboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowScoreboardBinding>inflateInternal(inflater, R.layout.row_scoreboard, null, false, component);
+  }
+
+  public static RowScoreboardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowScoreboardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowScoreboardBinding)bind(component, view, R.layout.row_scoreboard);
+  }
+}

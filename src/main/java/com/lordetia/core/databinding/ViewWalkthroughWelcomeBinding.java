@@ -1,0 +1,54 @@
+package com.lordetia.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lordetia.core.R;
+
+/**
+ * Binding for R.layout.view_walkthrough_welcome, the walkthrough welcome page with no variables.
+ */
+public abstract class ViewWalkthroughWelcomeBinding extends ViewDataBinding {
+  protected ViewWalkthroughWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ViewWalkthroughWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewWalkthroughWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewWalkthroughWelcomeBinding>inflateInternal(inflater, R.layout.view_walkthrough_welcome, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewWalkthroughWelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewWalkthroughWelcomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewWalkthroughWelcomeBinding>inflateInternal(inflater, R.layout.view_walkthrough_welcome, null, false, component);
+  }
+
+  public static ViewWalkthroughWelcomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewWalkthroughWelcomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewWalkthroughWelcomeBinding)bind(component, view, R.layout.view_walkthrough_welcome);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lordetia.core.factory;
+
+import android.os.Bundle;
+
+/**
+ * Toolbar view model of the offer page (MultiWebActivity).
+ */
+public interface IMultiWebVM {
+
+    void setTextZoomIcon(int textZoomIcon);
+
+    void setCategory(int category);
+
+    void setShareIcon(int shareIcon);
+
+    void saveState(Bundle outState);
+
+    void onStart();
+
+    void onStop();
+
+    void setFavIcon(int favIcon);
+
+    void setCommentsIcon(int commentsIcon);
+
+    void setNumComments(int numComments);
+
+    void setTitle(String title);
+}

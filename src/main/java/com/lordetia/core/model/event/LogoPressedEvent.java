@@ -1,0 +1,7 @@
+package com.lordetia.core.model.event;
+
+/**
+ * The toolbar's logo was pressed.
+ */
+public class LogoPressedEvent {
+}

@@ -1,0 +1,7 @@
+package com.lordetia.core.model.event;
+
+/**
+ * The shown screen should be reported to analytics.
+ */
+public class ScreenAnalyticEvent {
+}

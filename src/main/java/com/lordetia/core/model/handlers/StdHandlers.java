@@ -1,0 +1,67 @@
+package com.lordetia.core.model.handlers;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.lordetia.core.activity.MultiWebActivity;
+import com.lordetia.core.model.event.HeaderClickEvent;
+import com.lordetia.core.viewmodel.SectionHeaderView;
+import com.lordetia.core.viewmodel.story.RelatedNewsVM;
+import com.lordetia.core.viewmodel.story.StoryView;
+import com.squareup.otto.Bus;
+
+/**
+ * Clicks on the rows of a screen's lists. A row opens its page in a new offer screen or, where
+ * the screen binds a navigation listener (an offer screen), in the current one.
+ */
+public class StdHandlers {
+
+    /**
+     * Shows a page inside the current screen.
+     */
+    public interface NavListener {
+        void onNavigate(String url);
+    }
+
+    private final Activity mActivity;
+    private final Bus mBus;
+    private final boolean mBindNavListener;
+    private NavListener mNavListener;
+
+    public StdHandlers(Activity activity, Bus bus, boolean bindNavListener) {
+        mActivity = activity;
+        mBus = bus;
+        mBindNavListener = bindNavListener;
+    }
+
+    /**
+     * Taken only by screens built with the navigation listener option.
+     */
+    public void setNavListener(NavListener navListener) {
+        mNavListener = navListener;
+    }
+
+    public void onStoryClicked(StoryView story) {
+        open(story.getUrl());
+    }
+
+    public void onHeaderClicked(SectionHeaderView header) {
+        mBus.post(new HeaderClickEvent(header));
+    }
+
+    public void onRelatedNewClicked(RelatedNewsVM.RowRelatedNewVM related) {
+        open(related.getUrl());
+    }
+
+    private void open(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        if (mBindNavListener && mNavListener != null) {
+            mNavListener.onNavigate(url);
+        } else {
+            // 4: no forced category, the screen takes it from the URL
+            mActivity.startActivity(MultiWebActivity.getCallingIntent(mActivity, url, 4));
+        }
+    }
+}
