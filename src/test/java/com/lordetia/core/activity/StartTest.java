@@ -1,0 +1,34 @@
+package com.lordetia.core.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lordetia.core.R;
+import com.lordetia.core.ServerTest;
+import com.lordetia.core.activity.base.SplashActivity;
+import com.lordetia.core.activity.cover.CoverV3Activity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+public class StartTest extends ServerTest {
+
+    @Test
+    public void launcherOpensTheCoverWithItsThreeTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CoverV3Activity.class.getName(), next.getComponent().getClassName());
+
+        CoverV3Activity cover = Robolectric.buildActivity(CoverV3Activity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        TabLayout tabs = cover.findViewById(R.id.tabs);
+        assertEquals(3, tabs.getTabCount());
+    }
+}
