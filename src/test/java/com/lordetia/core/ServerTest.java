@@ -11,6 +11,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import timber.log.Timber;
+
 /**
  * Base of the tests that run the app against the stand-in server: starts it on a free port and
  * points the app's server setting at it.
@@ -30,6 +32,8 @@ public abstract class ServerTest {
     @After
     public void stopServer() {
         server.stop();
+        // each test's Application plants its tree into the same Timber
+        Timber.uprootAll();
     }
 
     protected static Context context() {

@@ -17,10 +17,11 @@ public class Settings {
         mContext = context.getApplicationContext();
     }
 
+    /**
+     * Binds the settings to the application that starts (the tests start one per test).
+     */
     public static synchronized Settings init(Context context) {
-        if (sInstance == null) {
-            sInstance = new Settings(context);
-        }
+        sInstance = new Settings(context);
         return sInstance;
     }
 

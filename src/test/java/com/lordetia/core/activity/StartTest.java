@@ -21,7 +21,9 @@ public class StartTest extends ServerTest {
 
     @Test
     public void launcherOpensTheCoverWithItsThreeTabs() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent launcher = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CoverV3Activity.class.getName(), next.getComponent().getClassName());

@@ -1,0 +1,119 @@
+package com.lordetia.core.activity.cover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lordetia.core.BaseApplication;
+import com.lordetia.core.R;
+import com.lordetia.core.ServerTest;
+import com.lordetia.core.activity.WelcomeActivity;
+import com.lordetia.core.data.ConfigurationClubVan;
+import com.lordetia.core.data.ConfigurationTest;
+import com.lordetia.core.model.event.ScrollToTopEvent;
+import com.squareup.otto.Subscribe;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class CoverTest extends ServerTest {
+
+    private static final String DIALOG = "ALERT DIALOG";
+
+    private static ActivityController<CoverV3Activity> cover() {
+        ActivityController<CoverV3Activity> controller = Robolectric.buildActivity(CoverV3Activity.class).setup();
+        idle(300);
+        return controller;
+    }
+
+    private static List<String> started(Activity activity) {
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started.add(String.valueOf(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName()));
+        }
+        return started;
+    }
+
+    private static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void theFirstStartOpensTheWelcomeScreenOnceAndAlertsUntilAnswered() {
+        shadowOf((NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        CoverV3Activity first = cover().get();
+        assertTrue(started(first).contains(WelcomeActivity.class.getName()));
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(first).getLastRequestedPermission().requestedPermissions[0]);
+        DialogFragment alert = (DialogFragment) first.getSupportFragmentManager().findFragmentByTag(DIALOG);
+        assertNotNull(cover().get().getSupportFragmentManager().findFragmentByTag(DIALOG));
+
+        alert.requireView().findViewById(R.id.btn_cancel).performClick();
+        CoverV3Activity next = cover().get();
+        assertFalse(started(next).contains(WelcomeActivity.class.getName()));
+        assertNull(next.getSupportFragmentManager().findFragmentByTag(DIALOG));
+    }
+
+    @Test
+    public void reselectingTheOffersTabPostsScrollToTop() {
+        CoverV3Activity cover = cover().get();
+        List<ScrollToTopEvent> events = new ArrayList<>();
+        cover.getActivityComponent().activityBus().register(new Object() {
+            @Subscribe
+            public void onScrollToTop(ScrollToTopEvent event) {
+                events.add(event);
+            }
+        });
+        TabLayout tabs = cover.findViewById(R.id.tabs);
+        tabs.getTabAt(0).select();
+        tabs.getTabAt(1).select();
+        tabs.getTabAt(1).select();
+        assertEquals(1, events.size());
+    }
+
+    @Test
+    public void theOffersHeaderShowsTheConfigurationsText() throws Exception {
+        ConfigurationClubVan config = (ConfigurationClubVan) BaseApplication.globals(context()).serviceConfigurator();
+        ConfigurationTest.awaitServedConfiguration(config);
+        TextView header = cover().get().findViewById(R.id.text_view);
+        assertEquals(config.getHomeHeaderText(), header.getText().toString());
+    }
+
+    @Test
+    public void aTabIsTrackedWhenItsScreenChangesAndTheScreenAtEachResume() {
+        ActivityController<CoverV3Activity> controller = cover();
+        TabLayout tabs = controller.get().findViewById(R.id.tabs);
+        tabs.getTabAt(1).select();
+        idle(300);
+        tabs.getTabAt(1).select();
+        idle(300);
+        controller.pause().resume();
+        tabs.getTabAt(0).select();
+        idle(300);
+
+        List<String> hits = ShadowLog.getLogsForTag("LVGodo").stream().map(l -> l.msg)
+                .filter(m -> m.startsWith("event navegacion") || m.startsWith("screen /mi-cuenta"))
+                .collect(Collectors.toList());
+        assertEquals(List.of("event navegacion/tabs/mi-cuenta", "screen /mi-cuenta {}", "event navegacion/tabs/home"), hits);
+    }
+}
