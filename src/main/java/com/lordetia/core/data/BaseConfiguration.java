@@ -153,14 +153,14 @@ public abstract class BaseConfiguration implements Configurator {
                 return mapper
                         .readValue(file, WSConfig.class);
             } catch (IOException e) {
-                Timber.e("Error reading config file", e);
+                Timber.e(e, "Error reading config file");
             }
         } else {
             try {
                 // The DEV environment reads config_biz; every other environment reads config_com.
                 return mapper.readValue(resources.openRawResource(settings.getEnvironment().equals(Environment.DEV) ? R.raw.config_biz : R.raw.config_com), WSConfig.class);
             } catch (IOException e) {
-                Timber.e("Error reading config raw file", e);
+                Timber.e(e, "Error reading config raw file");
             }
         }
         return WSConfig.EMPTY_CONFIG;

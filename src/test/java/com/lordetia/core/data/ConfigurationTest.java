@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import com.fasterxml.jackson.core.JsonProcessingException;
 import com.lordetia.core.BaseApplication;
+import com.lordetia.core.R;
 import com.lordetia.core.ServerTest;
 import com.lordetia.core.factory.Configurator;
 import com.lordetia.core.factory.FlavorFactory;
+import com.lordetia.core.data.contents.LocationData;
 import com.lordetia.core.model.business.SettingsBO;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -51,6 +55,9 @@ public class ConfigurationTest extends ServerTest {
         ConfigurationClubVan next = (ConfigurationClubVan) flavors().getConfiguration();
         assertEquals(SERVED, next.getHomeHeaderText());
         assertEquals("#8E44AD", next.findColorFor("62"));
+        LocationData.Builder pins = new LocationData.Builder();
+        next.attachIcons(pins, "62");
+        assertEquals(R.drawable.pin_ocio_s, pins.build().getPinMapFocus());
 
         assertTrue(saved.delete());
         assertEquals(BUNDLED, ((ConfigurationClubVan) flavors().getConfiguration()).getHomeHeaderText());
@@ -67,6 +74,7 @@ public class ConfigurationTest extends ServerTest {
         Configurator config = flavors().getConfiguration();
 
         assertEquals("", config.getMinVersion());
+        assertTrue(ShadowLog.getLogsForTag("Crashlytics").stream().anyMatch(l -> l.throwable instanceof JsonProcessingException));
         // await() gives up at once when the waiting thread is interrupted, instead of after 40 s
         Thread.currentThread().interrupt();
         assertEquals(4, config.getUriCategory(server.url() + "ofertas/1"));

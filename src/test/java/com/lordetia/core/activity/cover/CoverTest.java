@@ -16,6 +16,8 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordetia.core.BaseApplication;
@@ -75,7 +77,7 @@ public class CoverTest extends ServerTest {
     }
 
     @Test
-    public void reselectingTheOffersTabPostsScrollToTop() {
+    public void reselectingTheOffersTabScrollsTheOffersToTheTop() throws Exception {
         CoverV3Activity cover = cover().get();
         List<ScrollToTopEvent> events = new ArrayList<>();
         cover.getActivityComponent().activityBus().register(new Object() {
@@ -84,8 +86,20 @@ public class CoverTest extends ServerTest {
                 events.add(event);
             }
         });
+        RecyclerView offers = cover.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && (offers.getAdapter() == null || offers.getAdapter().getItemCount() < 4); i++) {
+            Thread.sleep(50);
+            idle(50);
+        }
+        offers.scrollToPosition(3);
+        idle(100);
+        LinearLayoutManager rows = (LinearLayoutManager) offers.getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() > 0);
+
         TabLayout tabs = cover.findViewById(R.id.tabs);
         tabs.getTabAt(0).select();
+        idle(100);
+        assertEquals(0, rows.findFirstVisibleItemPosition());
         tabs.getTabAt(1).select();
         tabs.getTabAt(1).select();
         assertEquals(1, events.size());
