@@ -10,10 +10,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.inqbarna.godosession.GodoSession;
+import com.lordetia.core.BaseApplication;
 import com.lordetia.core.ServerTest;
 import com.lordetia.core.activity.base.SplashActivity;
 import com.lordetia.core.activity.cover.CoverV3Activity;
 import com.lordetia.core.data.BaseConfiguration;
+import com.lordetia.core.manager.UserPreferencesManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -60,6 +63,23 @@ public class SplashTest extends ServerTest {
         idle(50);
         assertEquals(CoverV3Activity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aSignedInStartFetchesTheUsersData() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).create().get();
+        GodoSession.INSTANCE.newSessionRx(splash, false).blockingGet();
+        try {
+            Robolectric.buildActivity(SplashActivity.class).create();
+            UserPreferencesManager user = BaseApplication.globals(context()).getUserPreferences();
+            for (int i = 0; i < 100 && user.getUserName().isEmpty(); i++) {
+                Thread.sleep(50);
+                idle(0);
+            }
+            assertEquals("Marta Puig", user.getUserName());
+        } finally {
+            GodoSession.INSTANCE.closeSessionRx().blockingGet();
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.lordetia.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.lordetia.core.activity.cover.CoverV3Activity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 
@@ -24,6 +26,7 @@ public class StartTest extends ServerTest {
         Intent launcher = context().getPackageManager().getLaunchIntentForPackage(context().getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup().get();
+        assertTrue(ShadowLog.getLogsForTag("LVGodo").stream().anyMatch(l -> l.msg.equals("event APP/init/null")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CoverV3Activity.class.getName(), next.getComponent().getClassName());
