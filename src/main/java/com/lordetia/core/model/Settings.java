@@ -17,8 +17,11 @@ public class Settings {
         mContext = context.getApplicationContext();
     }
 
+    /**
+     * Binds the settings to the application being created (a new one replaces the last).
+     */
     public static synchronized Settings init(Context context) {
-        if (sInstance == null) {
+        if (sInstance == null || sInstance.mContext != context.getApplicationContext()) {
             sInstance = new Settings(context);
         }
         return sInstance;
