@@ -25,9 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.inqbarna.adapters.BasicBindingAdapter;
 import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.BaseApplication;
-import com.lordetia.core.R;
 import com.lordetia.core.activity.cover.CoverV3Activity;
 import com.lordetia.core.fragment.AccountFragment;
+import com.lordetia.core.model.business.SettingsBO;
 import com.lordetia.core.viewmodel.AccountVM.AccountItem;
 
 import org.junit.Test;
@@ -95,8 +95,20 @@ public class AccountTest extends SignedTest {
         return null;
     }
 
-    private int userStatus(String token) throws IOException {
-        return ((HttpURLConnection) new URL(server.url() + "api/v1/user?token=" + token).openConnection()).getResponseCode();
+    /**
+     * Signs out through the account bar and waits until the server has closed the session.
+     */
+    private void logout() throws Exception {
+        String token = GodoSession.INSTANCE.getToken();
+        withText(account.getView(), "Cerrar sesión").performClick();
+        confirm(DialogInterface.BUTTON_POSITIVE);
+        waitUntil(() -> {
+            try {
+                return ((HttpURLConnection) new URL(server.url() + "api/v1/user?token=" + token).openConnection()).getResponseCode() == 401;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
     }
 
     @Test
@@ -116,25 +128,16 @@ public class AccountTest extends SignedTest {
     @Test
     public void logoutAfterConfirmationEndsTheSessionAndShowsTheSignedOutRows() throws Exception {
         signedIn("marta");
-        String token = GodoSession.INSTANCE.getToken();
 
         withText(account.getView(), "Cerrar sesión").performClick();
         confirm(DialogInterface.BUTTON_NEGATIVE);
         assertTrue(GodoSession.INSTANCE.isSessionActive());
 
-        withText(account.getView(), "Cerrar sesión").performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        logout();
         assertFalse(GodoSession.INSTANCE.isSessionActive());
-        waitUntil(() -> SIGNED_OUT.equals(rows()));
+        assertEquals(SIGNED_OUT, rows());
         assertNull(withText(account.getView(), "Marta Puig"));
         assertEquals("", BaseApplication.globals(cover).getUserPreferences().getUserCardNumber());
-        waitUntil(() -> {
-            try {
-                return userStatus(token) == 401;
-            } catch (IOException e) {
-                throw new AssertionError(e);
-            }
-        });
     }
 
     @Test
@@ -144,7 +147,10 @@ public class AccountTest extends SignedTest {
 
         Intent page = click("Datos personales");
 
-        assertTrue(ShadowLog.getLogsForTag("LVGodo").stream().anyMatch(l -> l.msg.equals("event mi-cuenta/click/my_account_personal_data")));
+        List<String> logs = new ArrayList<>();
+        ShadowLog.getLogsForTag("LVGodo").forEach(l -> logs.add(l.msg));
+        assertTrue(logs.contains("event mi-cuenta/click/my_account_personal_data"));
+        assertTrue(logs.contains("screen my_account_personal_data {}"));
         AccountWebActivity web = Robolectric.buildActivity(AccountWebActivity.class, page).setup().get();
         WebView webView = find(web.getWindow().getDecorView(), WebView.class);
         assertEquals(server.url() + "cuenta/perfil?token=" + GodoSession.INSTANCE.getToken(), shadowOf(webView).getLastLoadedUrl());
@@ -217,10 +223,21 @@ public class AccountTest extends SignedTest {
         signedIn("jordi");
         assertEquals(Arrays.asList(PROFILE, PERSONAL, SUBSCRIPTIONS, REQUEST_CARD, SETTINGS, CATEGORIES, NOTIFICATIONS, CONTACT, ABOUT), rows());
 
-        withText(account.getView(), "Cerrar sesión").performClick();
-        confirm(DialogInterface.BUTTON_POSITIVE);
+        logout();
         withText(account.getView(), "Iniciar sesión").performClick();
         signIn(cover, "laura");
         assertEquals(Arrays.asList(PROFILE, PERSONAL, SUBSCRIPTIONS, SETTINGS, CATEGORIES, NOTIFICATIONS, CONTACT, ABOUT, SUBSCRIBE), rows());
+    }
+
+    @Test
+    public void theDevelopmentEnvironmentUsesThePreAccountPages() throws Exception {
+        context().getSharedPreferences(SettingsBO.PREFS_NAME, Context.MODE_PRIVATE).edit()
+                .putString(SettingsBO.KEY_ENVIRONMENT, "dev").commit();
+        signedIn("marta");
+
+        assertEquals("https://club-pre.dailypaper.example/que-es-el-club", click("Qué es el club").getDataString());
+        Intent page = click("Datos personales");
+        assertEquals(server.url() + "cuenta-pre/perfil?token=" + GodoSession.INSTANCE.getToken(), page.getStringExtra("urlLink"));
+        assertEquals(server.url() + "cuenta-pre/perfil", page.getStringExtra("baseUrl"));
     }
 }
