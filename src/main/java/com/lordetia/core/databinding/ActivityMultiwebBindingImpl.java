@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Maps the toolbar include and the content frame; the model is only stored.
+ * Maps the toolbar include and the content frame, and shows the model's title in the toolbar.
+ * Dirty bits: 0x1 model or its title, 0x2 full rebind.
  */
 public class ActivityMultiwebBindingImpl extends ActivityMultiwebBinding {
 
@@ -32,7 +33,7 @@ public class ActivityMultiwebBindingImpl extends ActivityMultiwebBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMultiwebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.lordetia.core.databinding.IncludeToolbarStdBinding) bindings[1]
             );
@@ -79,7 +80,13 @@ public class ActivityMultiwebBindingImpl extends ActivityMultiwebBinding {
 
     @Override
     public void setModel(@Nullable com.lordetia.core.factory.IMultiWebVM Model) {
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -90,6 +97,12 @@ public class ActivityMultiwebBindingImpl extends ActivityMultiwebBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == com.lordetia.core.BR._all || fieldId == 51)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -100,7 +113,11 @@ public class ActivityMultiwebBindingImpl extends ActivityMultiwebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        com.lordetia.core.factory.IMultiWebVM model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read model.title
+            this.included.toolbar.setTitle(model != null ? model.getTitle() : null);
+        }
         executeBindingsOn(included);
     }
     // dirty flag

@@ -8,9 +8,9 @@ import com.lordetia.core.activity.SearchActivity
 class DeeplinkManager : IDeeplinkManager {
 
     /**
-     * Any URL containing "api" anywhere counts as non-web content.
+     * A URL with an "/api/" path counts as non-web content.
      */
-    override fun isWeb(deeplinkUrl: String) = !deeplinkUrl.contains("api")
+    override fun isWeb(deeplinkUrl: String) = !deeplinkUrl.contains("/api/")
 
     override fun nativeContentIntent(context: Context, url: String): Intent {
         return SearchActivity.getCallingIntent(context, url)

@@ -2,10 +2,12 @@ package com.lordetia.core.factory;
 
 import android.os.Bundle;
 
+import androidx.databinding.Observable;
+
 /**
- * Toolbar view model of the offer page (MultiWebActivity).
+ * Toolbar view model of the offer page (MultiWebActivity); activity_multiweb shows its title.
  */
-public interface IMultiWebVM {
+public interface IMultiWebVM extends Observable {
 
     void setTextZoomIcon(int textZoomIcon);
 
@@ -26,4 +28,6 @@ public interface IMultiWebVM {
     void setNumComments(int numComments);
 
     void setTitle(String title);
+
+    String getTitle();
 }
