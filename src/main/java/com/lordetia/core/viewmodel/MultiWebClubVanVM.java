@@ -10,7 +10,7 @@ import com.lordetia.core.factory.IMultiWebVM;
 /**
  * Offer page model of the club. It is no BaseToolbarVM: the factory builds it without the screen's
  * components, and the page's own buttons (close, favourite, share, map) live in the carousel. It
- * keeps what the screen reports: title, icons and comments count.
+ * keeps what the screen reports: title, icons and comments count; the toolbar shows the title.
  */
 public class MultiWebClubVanVM extends BaseObservable implements IMultiWebVM {
 
