@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.lordetia.core.activity.MultiWebActivity;
+import com.lordetia.core.activity.carousel.CarouselViewModel;
+import com.lordetia.core.data.contents.LocationDataArray;
 import com.lordetia.core.model.event.HeaderClickEvent;
 import com.lordetia.core.viewmodel.SectionHeaderView;
 import com.lordetia.core.viewmodel.story.RelatedNewsVM;
 import com.lordetia.core.viewmodel.story.StoryView;
 import com.squareup.otto.Bus;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 /**
  * Clicks on the rows of a screen's lists. A row opens its page in a new offer screen or, where
@@ -41,8 +47,11 @@ public class StdHandlers {
         mNavListener = navListener;
     }
 
+    /**
+     * The offer page gets the story's branches too, for its map.
+     */
     public void onStoryClicked(StoryView story) {
-        open(story.getUrl());
+        open(story.getUrl(), Collections.singletonList(new LocationDataArray(new ArrayList<>(story.getLocations(false)))));
     }
 
     public void onHeaderClicked(SectionHeaderView header) {
@@ -50,10 +59,10 @@ public class StdHandlers {
     }
 
     public void onRelatedNewClicked(RelatedNewsVM.RowRelatedNewVM related) {
-        open(related.getUrl());
+        open(related.getUrl(), Collections.emptyList());
     }
 
-    private void open(String url) {
+    private void open(String url, List<LocationDataArray> locations) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
@@ -61,7 +70,8 @@ public class StdHandlers {
             mNavListener.onNavigate(url);
         } else {
             // 4: no forced category, the screen takes it from the URL
-            mActivity.startActivity(MultiWebActivity.getCallingIntent(mActivity, url, 4));
+            mActivity.startActivity(MultiWebActivity.getCallingIntent(mActivity,
+                    new CarouselViewModel.WBHolderData.Builder().selectedUrl(url).locationsData(locations).build(), 4));
         }
     }
 }
