@@ -42,15 +42,17 @@ public final class OfferScreens {
      * Runs the main looper (and waits for the server's answers) until done, for at most ~10 s.
      */
     public static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        boolean isDone = done.getAsBoolean();
+        for (int i = 0; i < 300 && !isDone; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            isDone = done.getAsBoolean();
         }
-        assertTrue("timed out", done.getAsBoolean());
+        assertTrue("timed out", isDone);
     }
 
     /**

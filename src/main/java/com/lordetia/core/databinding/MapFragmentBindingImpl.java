@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the location pager and the loading spinner. Bits: 0x1 model, 0x2 model.loading, 0x4 model.currentItem, 0x8 full rebind.
+ * Binds the location pager (currentItem both ways) and the loading spinner. Bits: 0x1 model, 0x2 model.loading, 0x4 model.currentItem, 0x8 full rebind.
  */
 public class MapFragmentBindingImpl extends MapFragmentBinding {
 
@@ -24,6 +24,17 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
     private final android.widget.FrameLayout mboundView0;
     @NonNull
     private final android.widget.ProgressBar mboundView2;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener pagercurrentItemAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.currentItem
+            com.lordetia.core.viewmodel.MapVM modelGetter = mModel;
+            if (modelGetter != null) {
+                modelGetter.setCurrentItem(pager.getCurrentItem());
+            }
+        }
+    };
 
     public MapFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -170,7 +181,7 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         if ((dirtyFlags & 0x9L) != 0) {
 
             this.pager.setAdapter(modelLocationsAdapter);
-            this.pager.setOnPageChangeListener(modelPageChangeListener);
+            com.lordetia.core.activity.carousel.CarouselViewModel.pageListenerAdapter(this.pager, modelPageChangeListener, pagercurrentItemAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
