@@ -36,8 +36,6 @@ import com.lordetia.core.activity.MultiWebActivity;
 import com.lordetia.core.activity.SearchActivity;
 import com.lordetia.core.activity.carousel.CarouselViewModel;
 import com.lordetia.core.activity.cover.CoverV3Activity;
-import com.lordetia.core.adapter.TemplatesAdapter;
-import com.lordetia.core.data.CommonFlavorUtilImpl;
 import com.lordetia.core.data.contents.LocationData;
 import com.lordetia.core.databinding.MapFragmentBinding;
 import com.lordetia.core.viewmodel.MapVM;
@@ -105,10 +103,15 @@ public class MapTest extends ServerTest {
         CoverV3Activity cover = Robolectric.buildActivity(CoverV3Activity.class).setup().get();
         RecyclerView list = find(cover.findViewById(R.id.offers_container), RecyclerView.class);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        shadowOf(cover).clearNextStartedActivities();
         // "15% en moda urbana": Eixample, then Girona
-        List<LocationData> branches = new ArrayList<>(((TemplatesAdapter) list.getAdapter()).getItem(1).getLocations(false));
-        MapActivity offerMap = Robolectric.buildActivity(MapActivity.class,
-                new CommonFlavorUtilImpl().getMapIntent(context(), branches)).setup().get();
+        assertTrue(click(list, "15% en moda urbana"));
+        MultiWebActivity offer = Robolectric.buildActivity(MultiWebActivity.class,
+                shadowOf(cover).getNextStartedActivity()).setup().get();
+        waitFor(() -> offer.findViewById(R.id.location_btn) != null);
+        offer.findViewById(R.id.location_btn).performClick();
+        MapActivity offerMap = Robolectric.buildActivity(MapActivity.class, shadowOf(offer).getNextStartedActivity())
+                .setup().get();
         GoogleMap map = map(offerMap.getWindow().getDecorView());
         waitFor(() -> map.getCameraBounds() != null);
 
