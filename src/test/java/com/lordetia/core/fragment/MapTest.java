@@ -125,18 +125,20 @@ public class MapTest extends ServerTest {
         assertFalse(bounds.contains(markers.get(1).getPosition()));
         assertTrue(markers.get(0).isInfoWindowShown());
 
-        // without a maps app nothing is sent
+        // a tap shows the branch's window, which starts navigation there if a maps app can
+        map.clickMarker(markers.get(1));
+        assertTrue(markers.get(1).isInfoWindowShown());
         shadowOf(offerMap).clearNextStartedActivities();
-        map.clickInfoWindow(markers.get(0));
+        map.clickInfoWindow(markers.get(1));
         assertNull(shadowOf(offerMap).getNextStartedActivity());
-        Intent navigation = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=41.3927,2.1661"))
+        Intent navigation = new Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=41.9802,2.8203"))
                 .setPackage("com.google.android.apps.maps");
         ResolveInfo mapsApp = new ResolveInfo();
         mapsApp.activityInfo = new ActivityInfo();
         mapsApp.activityInfo.packageName = "com.google.android.apps.maps";
         mapsApp.activityInfo.name = "Navigation";
         shadowOf(offerMap.getPackageManager()).addResolveInfoForIntent(navigation, mapsApp);
-        map.clickInfoWindow(markers.get(0));
+        map.clickInfoWindow(markers.get(1));
         Intent sent = shadowOf(offerMap).getNextStartedActivity();
         assertEquals(navigation.getData(), sent.getData());
         assertEquals(navigation.getPackage(), sent.getPackage());

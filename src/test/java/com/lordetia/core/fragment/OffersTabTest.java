@@ -6,8 +6,8 @@ import static com.lordetia.core.OfferScreens.setPosition;
 import static com.lordetia.core.OfferScreens.texts;
 import static com.lordetia.core.OfferScreens.titles;
 import static com.lordetia.core.OfferScreens.waitFor;
+import static com.lordetia.core.OfferScreens.waitForEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -89,7 +89,7 @@ public class OffersTabTest extends ServerTest {
     }
 
     @Test
-    public void aListHeaderOpensSearchWithItsPlaceNearTheUser() {
+    public void aListHeaderOpensSearchWithItsCategoryNearTheUser() {
         setPosition(41.39, 2.16);
         RecyclerView list = openOffers();
         shadowOf(mCover).clearNextStartedActivities();
@@ -98,18 +98,33 @@ public class OffersTabTest extends ServerTest {
         Intent search = shadowOf(mCover).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(server.url() + "api/page/50?filter=false&lat=41.39&lon=2.16", search.getStringExtra(SearchActivity.EXTRA_JSON_URL));
+
+        // all the category's offers, the nearest first
+        SearchActivity results = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        RecyclerView found = find(results.getSupportFragmentManager().findFragmentByTag(SearchActivity.LIST_FRAGMENT).getView(),
+                RecyclerView.class);
+        waitForEquals(Arrays.asList("15% en moda urbana", "5% en libros y papelería", "10% en muebles y decoración",
+                "Auriculares y accesorios con 20% de descuento"), () -> titles(found));
     }
 
     @Test
-    public void withoutANetworkSearchAndNearMeOnlyShowADialog() {
+    public void searchAndNearMeOpenSearchInListOrMapModeAndWithoutANetworkOnlyADialog() {
         openOffers();
-        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        View header = mCover.findViewById(R.id.appbar);
+        String[] buttons = {mCover.getString(R.string.offers_find_offers), mCover.getString(R.string.search_row_near_me)};
         shadowOf(mCover).clearNextStartedActivities();
-        for (String button : new String[]{mCover.getString(R.string.offers_find_offers), mCover.getString(R.string.search_row_near_me)}) {
+        for (int i = 0; i < 2; i++) {
+            assertTrue(click(header, buttons[i]));
+            Intent search = shadowOf(mCover).getNextStartedActivity();
+            assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+            assertEquals(i == 0, search.getBooleanExtra(SearchActivity.EXTRA_LIST_MODE, false));
+        }
+
+        shadowOf((ConnectivityManager) context().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (String button : buttons) {
             ShadowAlertDialog.reset();
-            assertTrue(click(mCover.findViewById(R.id.appbar), button));
+            assertTrue(click(header, button));
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-            assertNotNull(dialog);
             assertEquals(mCover.getString(R.string.alert_nointernet_message), shadowOf(dialog).getMessage());
         }
         assertNull(shadowOf(mCover).getNextStartedActivity());
