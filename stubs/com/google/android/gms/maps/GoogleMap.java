@@ -95,11 +95,6 @@ public final class GoogleMap {
         padding.set(left, top, right, bottom);
     }
 
-    /** A copy of the padding (stand-in only). */
-    public Rect getPadding() {
-        return new Rect(padding);
-    }
-
     /** Like the SDK, needs a location permission. */
     public void setMyLocationEnabled(boolean enabled) {
         if (enabled && !hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -112,10 +107,6 @@ public final class GoogleMap {
     private boolean hasPermission(String permission) {
         return ContextCompat.checkSelfPermission(view.getContext(), permission)
                 == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
