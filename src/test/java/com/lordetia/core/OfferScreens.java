@@ -101,7 +101,7 @@ public final class OfferScreens {
         return view != null && view.isShown();
     }
 
-    private static View withText(View view, String text) {
+    public static View withText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.find;
 import static com.lordetia.core.viewmodel.AccountVM.AccountItem.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,15 +85,6 @@ public class AccountTest extends SignedTest {
                 : ((android.app.AlertDialog) dialog).getButton(button);
         b.performClick();
         idle(Duration.ZERO);
-    }
-
-    private static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T found = find(((ViewGroup) v).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -223,20 +224,5 @@ public class OfferPageTest extends ServerTest {
 
     static int drawableOf(MultiWebActivity page, int id) {
         return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
-    }
-
-    public static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

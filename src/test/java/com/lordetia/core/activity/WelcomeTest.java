@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -36,10 +37,10 @@ public class WelcomeTest extends ServerTest {
 
         next(activity);
         assertPage(pager, 1, "Elige tus alertas");
-        View events = (View) find(root, "Eventos y sorteos").getParent();
-        assertEquals(View.VISIBLE, ((View) find(root, "Nuevas ofertas").getParent()).getVisibility());
+        View events = (View) withText(root, "Eventos y sorteos").getParent();
+        assertEquals(View.VISIBLE, ((View) withText(root, "Nuevas ofertas").getParent()).getVisibility());
         assertEquals(View.GONE, events.getVisibility());
-        find(root, "Ver más").performClick();
+        withText(root, "Ver más").performClick();
         idle();
         assertEquals(View.VISIBLE, events.getVisibility());
 
@@ -64,9 +65,9 @@ public class WelcomeTest extends ServerTest {
 
         next(activity);
         assertPage(pager, 1, "Novedades");
-        assertNotNull(find(pager, "Alertas a tu medida"));
-        assertNotNull(find(pager, "Ofertas cerca de ti"));
-        assertNull(find(pager, "Elige tus alertas"));
+        assertNotNull(withText(pager, "Alertas a tu medida"));
+        assertNotNull(withText(pager, "Ofertas cerca de ti"));
+        assertNull(withText(pager, "Elige tus alertas"));
     }
 
     private static void next(WelcomeActivity activity) {
@@ -81,17 +82,6 @@ public class WelcomeTest extends ServerTest {
     private static void assertPage(ViewPager pager, int position, String title) {
         assertEquals(position, pager.getCurrentItem());
         View page = pager.getChildAt(position);
-        assertNotNull(title, find(page, title));
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        assertNotNull(title, withText(page, title));
     }
 }

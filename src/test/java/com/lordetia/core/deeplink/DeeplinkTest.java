@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.lordetia.core.OfferScreens;
 import com.lordetia.core.ServerTest;
 import com.lordetia.core.activity.MultiWebActivity;
 import com.lordetia.core.activity.OfferPageTest;
@@ -22,7 +23,7 @@ public class DeeplinkTest extends ServerTest {
         Intent page = follow("http://club.dailypaper.example/ofertas/fisioterapia-centre");
         assertEquals(MultiWebActivity.class.getName(), page.getComponent().getClassName());
         MultiWebActivity activity = OfferPageTest.open(page).get();
-        WebView web = OfferPageTest.find(activity.getWindow().getDecorView(), WebView.class);
+        WebView web = OfferScreens.find(activity.getWindow().getDecorView(), WebView.class);
         assertEquals("https://club.dailypaper.example/ofertas/fisioterapia-centre", shadowOf(web).getLastLoadedUrl());
 
         String api = "https://club.dailypaper.example/api/page/51";

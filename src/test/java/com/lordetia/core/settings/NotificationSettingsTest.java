@@ -1,5 +1,6 @@
 package com.lordetia.core.settings;
 
+import static com.lordetia.core.OfferScreens.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,7 +35,7 @@ public class NotificationSettingsTest extends ServerTest {
     public void aToggleStoresTheChannelChangesItsTopicAndIsTracked() {
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup row = (ViewGroup) find(activity.getWindow().getDecorView(), "Nuevas ofertas").getParent();
+        ViewGroup row = (ViewGroup) withText(activity.getWindow().getDecorView(), "Nuevas ofertas").getParent();
         Switch toggle = (Switch) row.getChildAt(1);
         assertTrue(toggle.isChecked());
 
@@ -59,9 +60,9 @@ public class NotificationSettingsTest extends ServerTest {
         NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
-        assertFalse(find(root, "Deportes").hasOnClickListeners());
+        assertFalse(withText(root, "Deportes").hasOnClickListeners());
 
-        ((View) find(root, "Resultados iGoles").getParent()).performClick();
+        ((View) withText(root, "Resultados iGoles").getParent()).performClick();
         assertEquals(IGolesCompetitionActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -97,16 +98,5 @@ public class NotificationSettingsTest extends ServerTest {
             messages.add(item.msg);
         }
         return messages;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
