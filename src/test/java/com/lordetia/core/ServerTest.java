@@ -1,7 +1,6 @@
 package com.lordetia.core;
 
 import android.content.Context;
-import org.robolectric.RuntimeEnvironment;
 
 import com.lordetia.core.model.business.SettingsBO;
 import com.lordetia.stubserver.StubServer;
@@ -10,6 +9,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import timber.log.Timber;
 
