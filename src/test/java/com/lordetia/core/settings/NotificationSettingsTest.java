@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.List;
 
 public class NotificationSettingsTest extends ServerTest {
@@ -49,9 +48,7 @@ public class NotificationSettingsTest extends ServerTest {
         assertTrue(notificationSettings().getBoolean("club.offers", false));
 
         assertEquals(Arrays.asList("Unsubscribed from topic club.offers", "Subscribed to topic club.offers"), logs("FirebaseMessaging"));
-        // Each test's application plants its own log tree, so a message comes once per tree.
-        assertEquals(Arrays.asList("event alertas/off/Nuevas ofertas", "event alertas/on/Nuevas ofertas"),
-                new ArrayList<>(new LinkedHashSet<>(logs("LVGodo"))));
+        assertEquals(Arrays.asList("event alertas/off/Nuevas ofertas", "event alertas/on/Nuevas ofertas"), logs("LVGodo"));
     }
 
     @Test
