@@ -1,20 +1,18 @@
 package com.lordetia.core.activity;
 
 import static com.lordetia.core.OfferScreens.find;
+import static com.lordetia.core.OfferScreens.setPosition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +34,6 @@ import com.squareup.otto.Bus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -88,14 +85,7 @@ public class OfferPageTest extends ServerTest {
 
     @Test
     public void thePageGetsTheUsersPositionWhenKnown() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(41.39);
-        here.setLongitude(2.17);
-        LocationManager locations = (LocationManager) context().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-
+        setPosition(41.39, 2.17);
         String url = server.url() + "ofertas/moda-urbana-lola";
         MultiWebActivity page = open(MultiWebActivity.getCallingIntent(context(), url, 4)).get();
         WebView web = find(page.getWindow().getDecorView(), WebView.class);
