@@ -38,7 +38,7 @@ public class ConfigurationTest extends ServerTest {
     }
 
     /** Waits (at most 10 s) for the server's reply to be applied. */
-    public static void awaitServedConfiguration(ConfigurationClubVan config) throws InterruptedException {
+    private static void awaitServedConfiguration(ConfigurationClubVan config) throws InterruptedException {
         for (int i = 0; i < 200 && !SERVED.equals(config.getHomeHeaderText()); i++) {
             Thread.sleep(50);
         }

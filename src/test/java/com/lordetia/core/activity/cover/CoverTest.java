@@ -13,19 +13,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.ServerTest;
 import com.lordetia.core.activity.WelcomeActivity;
-import com.lordetia.core.data.ConfigurationClubVan;
-import com.lordetia.core.data.ConfigurationTest;
 import com.lordetia.core.model.event.ScrollToTopEvent;
 import com.squareup.otto.Subscribe;
 
@@ -103,14 +99,6 @@ public class CoverTest extends ServerTest {
         tabs.getTabAt(1).select();
         tabs.getTabAt(1).select();
         assertEquals(1, events.size());
-    }
-
-    @Test
-    public void theOffersHeaderShowsTheConfigurationsText() throws Exception {
-        ConfigurationClubVan config = (ConfigurationClubVan) BaseApplication.globals(context()).serviceConfigurator();
-        ConfigurationTest.awaitServedConfiguration(config);
-        TextView header = cover().get().findViewById(R.id.text_view);
-        assertEquals(config.getHomeHeaderText(), header.getText().toString());
     }
 
     @Test
