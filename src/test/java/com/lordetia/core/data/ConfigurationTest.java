@@ -94,6 +94,8 @@ public class ConfigurationTest extends ServerTest {
 
         assertEquals("https://img.example/w400/a.jpg?q=1",
                 config.transformUri(Uri.parse("landscape://img.example/{size}/a.jpg?original-scheme=https&q=1"), 300).toString());
+        assertEquals("http://img.example/w400/b.jpg",
+                config.transformUri(Uri.parse("square://img.example/{size}/b.jpg"), 100).toString());
         assertEquals("http://img.example/w800/a.jpg",
                 config.transformUri(Uri.parse("square://img.example/{size}/a.jpg"), "square").toString());
         Uri unsized = Uri.parse("square://img.example/{size}/a.jpg");

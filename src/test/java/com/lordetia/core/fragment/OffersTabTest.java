@@ -16,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,7 +30,6 @@ import com.lordetia.core.activity.SearchActivity;
 import com.lordetia.core.activity.cover.CoverV3Activity;
 import com.lordetia.core.data.ConfigurationClubVan;
 import com.lordetia.core.databinding.ContentListBinding;
-import com.lordetia.core.factory.Configurator;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -128,19 +126,5 @@ public class OffersTabTest extends ServerTest {
             assertEquals(mCover.getString(R.string.alert_nointernet_message), shadowOf(dialog).getMessage());
         }
         assertNull(shadowOf(mCover).getNextStartedActivity());
-    }
-
-    @Test
-    public void customImageSchemesBecomeTheOriginalSchemeWithTheSizeForTheWidth() {
-        Configurator configurator = BaseApplication.globals(context()).serviceConfigurator();
-        Uri photo = Uri.parse("landscape://img.example/img/{size}/a.png?original-scheme=https&v=2");
-        assertEquals("https://img.example/img/w800/a.png?v=2", configurator.transformUri(photo, 500).toString());
-        assertEquals("https://img.example/img/w400/a.png?v=2", configurator.transformUri(photo, 300).toString());
-        assertEquals("https://img.example/img/w1200/a.png?v=2", configurator.transformUri(photo, 2000).toString());
-        // no scheme to go back to: http
-        assertEquals("http://img.example/img/w400/b.png",
-                configurator.transformUri(Uri.parse("square://img.example/img/{size}/b.png"), 100).toString());
-        // a request without a size is left alone
-        assertEquals(photo, configurator.transformUri(photo, 0));
     }
 }
