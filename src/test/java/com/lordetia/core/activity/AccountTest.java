@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.inqbarna.adapters.BasicBindingAdapter;
 import com.inqbarna.godosession.GodoSession;
 import com.lordetia.core.BaseApplication;
+import com.lordetia.core.OfferScreens;
 import com.lordetia.core.activity.cover.CoverV3Activity;
 import com.lordetia.core.fragment.AccountFragment;
 import com.lordetia.core.model.business.SettingsBO;
@@ -70,9 +71,7 @@ public class AccountTest extends SignedTest {
 
     private Intent click(String row) {
         while (shadowOf(cover).getNextStartedActivityForResult() != null) ;
-        View v = withText(account.getView(), row);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
+        assertTrue(row, OfferScreens.click(account.getView(), row));
         idle(Duration.ZERO);
         ShadowActivity.IntentForResult started = shadowOf(cover).getNextStartedActivityForResult();
         return started == null ? null : started.intent;
