@@ -1,7 +1,6 @@
 package com.lordetia.stubserver;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -18,7 +17,7 @@ import java.util.Map;
 /**
  * Stand-in for the club's web service, which can't be had here: a plain HTTP server on this
  * machine that answers what the app asks for, from the data files in stubs/server/data.
- * Run it with main(port) for the start, or start(0) in tests (a free port).
+ * The tests and the start command start it with start(0), on a free port.
  */
 public class StubServer {
 
@@ -30,18 +29,13 @@ public class StubServer {
         mData = data;
     }
 
-    public static void main(String[] args) throws IOException {
-        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Stand-in server at " + server.url());
-    }
-
     /**
      * Starts the server on the loopback address; port 0 takes a free port.
      */
     public static StubServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        StubServer server = new StubServer(http, new File(System.getProperty("stubserver.data", "stubs/server/data")));
-        http.createContext("/api/v1/config", server.json(query -> server.read("config.json")));
+        StubServer server = new StubServer(http, new File("stubs/server/data"));
+        http.createContext("/api/v1/config", server::config);
         OfferPages.register(http, server);
         new Accounts(server).register(http);
         http.createContext("/api/v1/igoles/", new IGolesHandler(server));
@@ -65,18 +59,12 @@ public class StubServer {
         return new String(Files.readAllBytes(new File(mData, name).toPath()), StandardCharsets.UTF_8);
     }
 
-    interface Answer {
-        String answer(Map<String, String> query) throws IOException;
-    }
-
-    private HttpHandler json(Answer answer) {
-        return exchange -> {
-            try {
-                send(exchange, 200, "application/json", answer.answer(query(exchange)));
-            } catch (RuntimeException | IOException e) {
-                send(exchange, 500, "text/plain", String.valueOf(e));
-            }
-        };
+    private void config(HttpExchange exchange) throws IOException {
+        try {
+            send(exchange, 200, "application/json", read("config.json"));
+        } catch (RuntimeException | IOException e) {
+            send(exchange, 500, "text/plain", String.valueOf(e));
+        }
     }
 
     static Map<String, String> query(HttpExchange exchange) {
