@@ -253,7 +253,7 @@ final class OfferPages {
     /**
      * A position, and how far from it (km) a branch may be; no limit without "distance".
      */
-    private static final class Near {
+    static final class Near {
         final double lat;
         final double lon;
         final double km;
