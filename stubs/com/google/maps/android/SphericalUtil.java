@@ -23,13 +23,4 @@ public final class SphericalUtil {
                 Math.cos(angle) - Math.sin(lat1) * Math.sin(lat2));
         return new LatLng(Math.toDegrees(lat2), Math.toDegrees(lng2));
     }
-
-    /** Great-circle distance in metres (haversine). */
-    public static double computeDistanceBetween(LatLng from, LatLng to) {
-        double dLat = Math.toRadians(to.latitude - from.latitude);
-        double dLng = Math.toRadians(to.longitude - from.longitude);
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(from.latitude))
-                * Math.cos(Math.toRadians(to.latitude)) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * EARTH_RADIUS * Math.asin(Math.min(1, Math.sqrt(h)));
-    }
 }

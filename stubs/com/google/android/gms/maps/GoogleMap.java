@@ -4,7 +4,6 @@ package com.google.android.gms.maps;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.graphics.Rect;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -20,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** The map of one MapView: markers, camera, padding and listeners. Camera moves are instant. */
+/** The map of one MapView: markers, camera and listeners. Camera moves are instant. */
 public final class GoogleMap {
 
     public interface OnMarkerClickListener {
@@ -49,11 +48,8 @@ public final class GoogleMap {
     private int nextMarkerId;
     private LatLng cameraTarget = new LatLng(0, 0);
     private LatLngBounds cameraBounds;
-    private final Rect padding = new Rect();
-    private boolean myLocationEnabled;
     private boolean loaded;
     private OnMarkerClickListener markerClickListener;
-    private OnMarkerDragListener markerDragListener;
     private OnMapLoadedCallback mapLoadedCallback;
     private OnInfoWindowClickListener infoWindowClickListener;
 
@@ -91,17 +87,16 @@ public final class GoogleMap {
         return cameraBounds;
     }
 
+    /** Nothing is drawn here, so the padding changes nothing. */
     public void setPadding(int left, int top, int right, int bottom) {
-        padding.set(left, top, right, bottom);
     }
 
-    /** Like the SDK, needs a location permission. */
+    /** Like the SDK, needs a location permission; nothing is drawn here. */
     public void setMyLocationEnabled(boolean enabled) {
         if (enabled && !hasPermission(Manifest.permission.ACCESS_FINE_LOCATION)
                 && !hasPermission(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             throw new SecurityException("my location needs ACCESS_FINE_LOCATION or ACCESS_COARSE_LOCATION");
         }
-        myLocationEnabled = enabled;
     }
 
     private boolean hasPermission(String permission) {
@@ -113,8 +108,8 @@ public final class GoogleMap {
         markerClickListener = listener;
     }
 
+    /** Markers are never dragged here, so the listener is never called. */
     public void setOnMarkerDragListener(OnMarkerDragListener listener) {
-        markerDragListener = listener;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {

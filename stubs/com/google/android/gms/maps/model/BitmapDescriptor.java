@@ -2,13 +2,8 @@
 // which a JVM test run does not have.
 package com.google.android.gms.maps.model;
 
-import android.graphics.Bitmap;
-
-/** A marker image; made by BitmapDescriptorFactory. */
+/** A marker image; made by BitmapDescriptorFactory. Nothing is drawn here, so it holds no image. */
 public final class BitmapDescriptor {
-    final Bitmap bitmap;
-
-    BitmapDescriptor(Bitmap bitmap) {
-        this.bitmap = bitmap;
+    BitmapDescriptor() {
     }
 }

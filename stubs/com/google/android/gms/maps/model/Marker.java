@@ -10,7 +10,6 @@ public final class Marker {
     private final List<Marker> onMap;
     private final LatLng position;
     private final String title;
-    private BitmapDescriptor icon;
     private boolean infoWindowShown;
 
     /** Made by GoogleMap.addMarker, which passes the map's own marker list; this joins it. */
@@ -19,7 +18,6 @@ public final class Marker {
         this.onMap = onMap;
         position = options.getPosition();
         title = options.getTitle();
-        icon = options.getIcon();
         onMap.add(this);
     }
 
@@ -35,8 +33,8 @@ public final class Marker {
         return title;
     }
 
+    /** Nothing is drawn here, so the icon changes nothing. */
     public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
     }
 
     /** The default info window shows the title, so a marker without one shows nothing. */

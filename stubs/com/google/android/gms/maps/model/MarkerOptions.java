@@ -5,7 +5,6 @@ package com.google.android.gms.maps.model;
 /** What GoogleMap.addMarker builds a marker from. */
 public final class MarkerOptions {
     private LatLng position;
-    private BitmapDescriptor icon;
     private String title;
 
     public MarkerOptions position(LatLng position) {
@@ -13,8 +12,8 @@ public final class MarkerOptions {
         return this;
     }
 
+    /** Nothing is drawn here, so the icon is not kept. */
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 
@@ -25,10 +24,6 @@ public final class MarkerOptions {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return icon;
     }
 
     public String getTitle() {
