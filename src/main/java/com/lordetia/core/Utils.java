@@ -2,6 +2,7 @@ package com.lordetia.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.location.Location;
@@ -25,6 +26,18 @@ public class Utils {
 
     public static boolean isCatLocale() {
         return "ca".equals(Locale.getDefault().getLanguage());
+    }
+
+    /**
+     * The version code of the installed app, 0 when it cannot be read.
+     */
+    @SuppressWarnings("deprecation")
+    public static int installedVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     private static Uri.Builder accountUrl(String prefix, String page) {

@@ -2,7 +2,8 @@ package com.lordetia.core.manager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
+
+import com.lordetia.core.Utils;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -30,7 +31,7 @@ public class MigrationManager {
     }
 
     public void runMigrations(Context context) {
-        final int installedVersion = installedVersionCode(context);
+        final int installedVersion = Utils.installedVersionCode(context);
         final SharedPreferences done = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         final List<Migration> migrations = new ArrayList<>(mMigrations.get());
         migrations.sort(Comparator.comparingInt(Migration::getTargetVersionCode));
@@ -45,15 +46,6 @@ public class MigrationManager {
             } catch (Exception e) {
                 Timber.e(e, "Migration to %s failed, it will be retried", key);
             }
-        }
-    }
-
-    @SuppressWarnings("deprecation")
-    private static int installedVersionCode(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return 0;
         }
     }
 }

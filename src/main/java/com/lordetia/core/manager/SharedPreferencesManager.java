@@ -2,7 +2,8 @@ package com.lordetia.core.manager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
+
+import com.lordetia.core.Utils;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -32,14 +33,8 @@ public class SharedPreferencesManager {
      * True once after the app was updated (the installed version differs from the one that ran
      * last); the new version is stored.
      */
-    @SuppressWarnings("deprecation")
     public boolean needMigrationAndUpdate() {
-        int current;
-        try {
-            current = mContext.getPackageManager().getPackageInfo(mContext.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return false;
-        }
+        int current = Utils.installedVersionCode(mContext);
         int last = mPreferences.getInt(KEY_VERSION_CODE, -1);
         mPreferences.edit().putInt(KEY_VERSION_CODE, current).apply();
         return last != -1 && last != current;

@@ -2,11 +2,11 @@ package com.lordetia.core.manager;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.content.res.Resources;
 
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
+import com.lordetia.core.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,16 +27,10 @@ public class WalkthroughManager {
      * Records the running version. When it differs from the one recorded before (an update), the
      * walkthrough is armed again so the cover opens it with the news of this version.
      */
-    @SuppressWarnings("deprecation")
     public WalkthroughManager(Context context) {
         mContext = context;
         mPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
-        int current;
-        try {
-            current = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
-        } catch (PackageManager.NameNotFoundException e) {
-            return;
-        }
+        int current = Utils.installedVersionCode(context);
         int last = mPreferences.getInt(KEY_VERSION_CODE, -1);
         if (last != current) {
             SharedPreferences.Editor edit = mPreferences.edit().putInt(KEY_VERSION_CODE, current);
