@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.factory.IMultiWebVM;
 
 /**
@@ -71,8 +72,7 @@ public class MultiWebClubVanVM extends BaseObservable implements IMultiWebVM {
     @Override
     public void setFavIcon(int favIcon) {
         mFavIcon = favIcon;
-        // data-binding field id (favIcon)
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.favIcon);
     }
 
     @Bindable
@@ -83,8 +83,7 @@ public class MultiWebClubVanVM extends BaseObservable implements IMultiWebVM {
     @Override
     public void setCommentsIcon(int commentsIcon) {
         mCommentsIcon = commentsIcon;
-        // data-binding field id (commentsIcon)
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.commentsIcon);
     }
 
     @Bindable
@@ -106,8 +105,7 @@ public class MultiWebClubVanVM extends BaseObservable implements IMultiWebVM {
         // Null titles are ignored, as on the other toolbars.
         if (title != null && !title.equals(mTitle)) {
             mTitle = title;
-            // data-binding field id (title)
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.title);
         }
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.Utils;
 import com.lordetia.core.data.contents.LocationData;
@@ -94,9 +95,8 @@ public class CarouselViewModel extends BaseObservable {
             mBus.post(new CarouselSectionTitleEvent(title));
         }
         postPageChange();
-        // data-binding field ids (pageIndex, locationsData)
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.pageIndex);
+        notifyPropertyChanged(BR.locationsData);
     }
 
     private void postPageChange() {
@@ -144,8 +144,7 @@ public class CarouselViewModel extends BaseObservable {
     public void setCurrentItem(int currentItem) {
         if (currentItem >= 0 && currentItem < mData.getPageCount() && currentItem != mData.getSelectedPage()) {
             mData.selectPage(currentItem);
-            // data-binding field id (currentItem)
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.currentItem);
         }
     }
 

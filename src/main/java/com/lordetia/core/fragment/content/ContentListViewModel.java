@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.inqbarna.iqlocation.LocationHelper;
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.Paging;
 import com.lordetia.core.R;
@@ -196,7 +197,7 @@ public class ContentListViewModel extends BaseObservable implements Paging.PageP
     private void setLoading(boolean loading) {
         if (mLoading != loading) {
             mLoading = loading;
-            notifyPropertyChanged(25);
+            notifyPropertyChanged(BR.loading);
         }
     }
 
@@ -208,7 +209,7 @@ public class ContentListViewModel extends BaseObservable implements Paging.PageP
     private void setRefreshing(boolean refreshing) {
         if (mRefreshing != refreshing) {
             mRefreshing = refreshing;
-            notifyPropertyChanged(37);
+            notifyPropertyChanged(BR.refreshing);
         }
     }
 
