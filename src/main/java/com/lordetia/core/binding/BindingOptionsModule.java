@@ -20,18 +20,16 @@ public class BindingOptionsModule {
 
     public static class OptionBuilder {
 
-        private boolean mBindNavListener;
-
         /**
-         * Clicks on contents inside the screen navigate within it instead of opening a new one.
+         * Asked for by the offer screen, for rows that would navigate within it. No list here takes
+         * a navigation listener, so its rows open a new screen as elsewhere.
          */
         public OptionBuilder enableBindNavListener() {
-            mBindNavListener = true;
             return this;
         }
 
         public BindingComponent build(Activity activity, ActivityComponent activityComponent) {
-            return new Component(activity, activityComponent.activityBus(), mBindNavListener);
+            return new Component(activity, activityComponent.activityBus());
         }
     }
 
@@ -44,10 +42,10 @@ public class BindingOptionsModule {
         private final ToolbarHandler mToolbarHandler;
         private final SliderContainerViewBase.Binder mBinder = new SliderContainerViewBase.Binder();
 
-        Component(Activity activity, Bus bus, boolean bindNavListener) {
+        Component(Activity activity, Bus bus) {
             mActivity = activity;
             mBus = bus;
-            mStdHandlers = new StdHandlers(activity, bus, bindNavListener);
+            mStdHandlers = new StdHandlers(activity, bus);
             mShareHandler = new ShareHandler(activity);
             mToolbarHandler = new ToolbarHandler(bus);
         }

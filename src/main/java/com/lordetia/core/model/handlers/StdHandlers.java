@@ -17,34 +17,16 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Clicks on the rows of a screen's lists. A row opens its page in a new offer screen or, where
- * the screen binds a navigation listener (an offer screen), in the current one.
+ * Clicks on the rows of a screen's lists. A row opens its page in a new offer screen.
  */
 public class StdHandlers {
 
-    /**
-     * Shows a page inside the current screen.
-     */
-    public interface NavListener {
-        void onNavigate(String url);
-    }
-
     private final Activity mActivity;
     private final Bus mBus;
-    private final boolean mBindNavListener;
-    private NavListener mNavListener;
 
-    public StdHandlers(Activity activity, Bus bus, boolean bindNavListener) {
+    public StdHandlers(Activity activity, Bus bus) {
         mActivity = activity;
         mBus = bus;
-        mBindNavListener = bindNavListener;
-    }
-
-    /**
-     * Taken only by screens built with the navigation listener option.
-     */
-    public void setNavListener(NavListener navListener) {
-        mNavListener = navListener;
     }
 
     /**
@@ -66,12 +48,8 @@ public class StdHandlers {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        if (mBindNavListener && mNavListener != null) {
-            mNavListener.onNavigate(url);
-        } else {
-            // 4: no forced category, the screen takes it from the URL
-            mActivity.startActivity(MultiWebActivity.getCallingIntent(mActivity,
-                    new CarouselViewModel.WBHolderData.Builder().selectedUrl(url).locationsData(locations).build(), 4));
-        }
+        // 4: no forced category, the screen takes it from the URL
+        mActivity.startActivity(MultiWebActivity.getCallingIntent(mActivity,
+                new CarouselViewModel.WBHolderData.Builder().selectedUrl(url).locationsData(locations).build(), 4));
     }
 }
