@@ -8,16 +8,16 @@ import timber.log.Timber;
 
 /**
  * Analytics tracker. The analytics service is not part of this build (plain stand-in): hits go to
- * the log under the tag "Analytics".
+ * the log (the release tree writes them under its own tag).
  */
 public class GodoTracker {
 
     public void sendEvent(String category, String action, String label) {
-        Timber.tag("Analytics").i("event %s/%s/%s", category, action, label);
+        Timber.i("event %s/%s/%s", category, action, label);
     }
 
     public void sendScreenView(Activity activity, String screenName, SparseArrayCompat<String> customDimensions,
                                String section, String subsection) {
-        Timber.tag("Analytics").i("screen %s %s", screenName, customDimensions);
+        Timber.i("screen %s %s", screenName, customDimensions);
     }
 }
