@@ -13,16 +13,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lordetia.core.model.business.SettingsBO;
-import com.lordetia.stubserver.StubServer;
-
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,15 +26,14 @@ import java.io.OutputStream;
 import java.time.Duration;
 
 /**
- * The start command's host (README, "Start"): starts the stand-in server, points the app's server
- * setting at it, launches the app in Robolectric from the manifest's launcher intent, lets the
- * splash hand over to the next screen, then prints that screen's visible texts and writes a PNG
- * of it to target/start/screen.png. Run by the Maven profile "start", not by the tests.
+ * The start command's host (README, "Start"): with the stand-in server started and the app's server
+ * setting pointed at it (ServerTest), launches the app in Robolectric from the manifest's launcher
+ * intent, lets the splash hand over to the next screen, then prints that screen's visible texts and
+ * writes a PNG of it to target/start/screen.png. Run by the Maven profile "start", not by the tests.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class Start {
+public class Start extends ServerTest {
 
     public static void main(String[] args) {
         Result result = new JUnitCore().run(Start.class);
@@ -50,10 +43,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        StubServer server = StubServer.start(0);
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(SettingsBO.PREFS_NAME, Context.MODE_PRIVATE).edit()
-                .putString(SettingsBO.KEY_SERVER_URL, server.url()).commit();
+        Context app = context();
         System.out.println("Stand-in server at " + server.url());
 
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -77,7 +67,6 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screenshot: " + png.getAbsolutePath());
-        server.stop();
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
