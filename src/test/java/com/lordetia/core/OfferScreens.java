@@ -30,7 +30,7 @@ import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /**
- * What the offers, search and map tests share: waiting for the stand-in server's answers, finding
+ * What the screen tests share: waiting for the stand-in server's answers, finding and tapping
  * views, and a device position.
  */
 public final class OfferScreens {

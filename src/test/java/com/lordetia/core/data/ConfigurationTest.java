@@ -12,9 +12,9 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.ServerTest;
+import com.lordetia.core.data.contents.LocationData;
 import com.lordetia.core.factory.Configurator;
 import com.lordetia.core.factory.FlavorFactory;
-import com.lordetia.core.data.contents.LocationData;
 import com.lordetia.core.model.business.SettingsBO;
 
 import org.junit.Test;
