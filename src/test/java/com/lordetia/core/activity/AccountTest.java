@@ -1,6 +1,7 @@
 package com.lordetia.core.activity;
 
 import static com.lordetia.core.OfferScreens.find;
+import static com.lordetia.core.OfferScreens.waitFor;
 import static com.lordetia.core.viewmodel.AccountVM.AccountItem.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,7 +93,7 @@ public class AccountTest extends SignedTest {
         String token = GodoSession.INSTANCE.getToken();
         withText(account.getView(), "Cerrar sesión").performClick();
         confirm(DialogInterface.BUTTON_POSITIVE);
-        waitUntil(() -> {
+        waitFor(() -> {
             try {
                 return ((HttpURLConnection) new URL(server.url() + "api/v1/user?token=" + token).openConnection()).getResponseCode() == 401;
             } catch (IOException e) {
@@ -162,7 +163,7 @@ public class AccountTest extends SignedTest {
         assertEquals(200, post.getResponseCode());
         assertTrue(client.shouldOverrideUrlLoading(webView, post.getURL().toString()));
         assertEquals(first, shadowOf(webView).getLastLoadedUrl());
-        waitUntil(() -> !BaseApplication.globals(web).getUserPreferences().canRequestCard());
+        waitFor(() -> !BaseApplication.globals(web).getUserPreferences().canRequestCard());
         assertEquals(Activity.RESULT_OK, shadowOf(web).getResultCode());
 
         String inside = server.url() + "cuenta/perfil/datos";

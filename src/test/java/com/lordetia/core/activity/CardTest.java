@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -74,7 +75,7 @@ public class CardTest extends SignedTest {
         CardActivity activity = Robolectric.buildActivity(CardActivity.class, CardActivity.getCallingIntent(cover)).setup().get();
         View root = activity.getWindow().getDecorView();
         ImageView qr = root.findViewById(R.id.iv_qrcode);
-        waitUntil(() -> qr.getDrawable() != null);
+        waitFor(() -> qr.getDrawable() != null);
 
         assertNotNull(withText(root, "MARTA PUIG SOLER"));
         assertNotNull(withText(root, "7001000012345678"));

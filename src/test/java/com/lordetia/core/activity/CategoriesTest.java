@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -60,7 +61,7 @@ public class CategoriesTest extends SignedTest {
 
         while (shadowOf(cover).getNextStartedActivity() != null) ;
         LoginWebActivity again = Robolectric.buildActivity(LoginWebActivity.class).setup().get();
-        waitUntil(again::isFinishing);
+        waitFor(again::isFinishing);
         assertNull(shadowOf(again).getNextStartedActivity());
     }
 }

@@ -1,7 +1,7 @@
 package com.lordetia.core.activity;
 
+import static com.lordetia.core.OfferScreens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,7 +27,6 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Helpers of the account and card tests: the start up to the cover, a cover tab, sign in through
@@ -68,19 +67,10 @@ abstract class SignedTest extends ServerTest {
         ShadowActivity.IntentForResult login = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(LoginWebActivity.class.getName(), login.intent.getComponent().getClassName());
         LoginWebActivity activity = Robolectric.buildActivity(LoginWebActivity.class, login.intent).setup().get();
-        waitUntil(activity::isFinishing);
+        waitFor(activity::isFinishing);
         shadowOf(host).receiveResult(login.intent, Activity.RESULT_CANCELED, null);
         idle(Duration.ZERO);
         return activity;
-    }
-
-    static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            Thread.sleep(20);
-            idle(Duration.ZERO);
-        }
     }
 
     static void idle(Duration duration) {
