@@ -3,20 +3,14 @@ package com.inqbarna.adapters;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.PagerAdapter;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
  * PagerAdapter whose pages are data-binding layouts (see PagerAdapterHelper).
  */
 public abstract class BindingPagerAdapter extends PagerAdapter {
 
-    private static final Map<ViewDataBinding, TypeMarker> sPageData = new WeakHashMap<>();
-
     /**
-     * Keeps the item a page was made for, as long as its binding lives.
+     * Told the item a page was made for; no adapter here reads it back, so nothing is kept.
      */
     public static void storeData(ViewDataBinding binding, TypeMarker data) {
-        sPageData.put(binding, data);
     }
 }
