@@ -211,7 +211,7 @@ public class OfferPageTest extends ServerTest {
         return controller;
     }
 
-    static int drawableOf(MultiWebActivity page, int id) {
+    private static int drawableOf(MultiWebActivity page, int id) {
         return shadowOf(((ImageView) page.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
 }
