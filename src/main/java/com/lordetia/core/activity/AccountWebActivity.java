@@ -1,5 +1,6 @@
 package com.lordetia.core.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,10 +19,12 @@ import com.lordetia.core.data.User;
 import com.lordetia.core.databinding.ActivityAccountWebBinding;
 import com.lordetia.core.helper.UiHelper;
 
+import timber.log.Timber;
+
 /**
  * Hosts account web pages in a WebView. A URL containing "perfil/unauthenticated" closes the
  * screen with a result that callers check through isUnauthenticated. Links outside the base URL
- * are handed to other apps.
+ * are handed to other apps, when one can open them.
  */
 public class AccountWebActivity extends BaseActivity {
 
@@ -110,7 +113,11 @@ public class AccountWebActivity extends BaseActivity {
                             return true;
                         } else {
                             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                            startActivity(i);
+                            try {
+                                startActivity(i);
+                            } catch (ActivityNotFoundException e) {
+                                Timber.w(e, "No app opens %s", url);
+                            }
                             return true;
                         }
                     }

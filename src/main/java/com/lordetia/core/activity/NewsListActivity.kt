@@ -34,11 +34,13 @@ class NewsListActivity : BaseAdActivity() {
                 binding.model = model
 
                 // The list fragment is created only in the URL branch, under the tag
-                // "TAG_LIST_FRAGMENT".
-                val fragment = ContentListV3Fragment.newInstance(url)
-                supportFragmentManager.beginTransaction()
-                    .add(R.id.container, fragment, "TAG_LIST_FRAGMENT")
-                    .commit()
+                // "TAG_LIST_FRAGMENT", and only once: a recreated activity gets it back restored.
+                if (savedInstanceState == null) {
+                    val fragment = ContentListV3Fragment.newInstance(url)
+                    supportFragmentManager.beginTransaction()
+                        .add(R.id.container, fragment, "TAG_LIST_FRAGMENT")
+                        .commit()
+                }
             }
             isOffer && section.isNotEmpty() -> {
                 loadOfflineSection(section) { closeActivity() }

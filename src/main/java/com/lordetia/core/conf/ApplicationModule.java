@@ -12,6 +12,7 @@ import com.lordetia.core.factory.Configurator;
 import com.squareup.otto.Bus;
 import com.squareup.otto.ThreadEnforcer;
 import com.squareup.picasso.LruCache;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Request;
 
@@ -64,6 +65,7 @@ public class ApplicationModule {
                 .indicatorsEnabled(false)
                 .loggingEnabled(false)
                 .requestTransformer(createTransformer(configuration))
+                .downloader(new OkHttp3Downloader(okHttpClient))
                 .memoryCache(new LruCache(calculateMemoryCacheSize(this.mAppContext)));
         return builder.build();
     }

@@ -199,7 +199,7 @@ public class NetModule {
         }
 
         @Override
-        public Response intercept(Interceptor.Chain chain) {
+        public Response intercept(Interceptor.Chain chain) throws IOException {
             Request request = chain.request();
             Request authenticatedRequest = request.newBuilder()
                     .header("Authorization", credentials).build();
@@ -209,6 +209,7 @@ public class NetModule {
                 response = chain.proceed(authenticatedRequest);
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             }
             return response;
         }

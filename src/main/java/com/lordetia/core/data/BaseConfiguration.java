@@ -35,8 +35,6 @@ import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import rx.Observable;
-
 import timber.log.Timber;
 
 /**
@@ -129,11 +127,11 @@ public abstract class BaseConfiguration implements Configurator {
         // start.
         try {
             byte[] bytes = mapper.writeValueAsBytes(wsConfig);
-            final FileOutputStream fos = mAppContext.openFileOutput(file.getName(), Context.MODE_PRIVATE);
-            fos.write(bytes);
-            fos.close();
+            try (FileOutputStream fos = mAppContext.openFileOutput(file.getName(), Context.MODE_PRIVATE)) {
+                fos.write(bytes);
+            }
         } catch (IOException e) {
-            Observable.error(e);
+            Timber.e(e, "Error storing config file");
         }
     }
 
@@ -199,6 +197,10 @@ public abstract class BaseConfiguration implements Configurator {
             Timber.e("Unexpected targetWidth in transformer, will return identity uri: %s", source);
             return source;
         }
+        // Without a configuration there is no placeholder to replace either.
+        if (!this.await()) {
+            return source;
+        }
 
         final String inputScheme = source.getScheme();
         final Set<String> queryParameterNames = source.getQueryParameterNames();
@@ -247,6 +249,9 @@ public abstract class BaseConfiguration implements Configurator {
 
     @Override
     public Uri transformUri(final Uri source, final String kind) {
+        if (!this.await()) {
+            return source;
+        }
         final Set<String> queryParameterNames = source.getQueryParameterNames();
 
         // Extract the query parameters for later reappending
@@ -267,10 +272,13 @@ public abstract class BaseConfiguration implements Configurator {
         }
 
         // Takes the second-to-last format when there are more than two, otherwise the last.
-        // Examples: 5 formats give index 3, 2 give index 1, 1 gives index 0.
-        final List<WSBaseConfig.Format> formats = this.mConfig.getFormatsBucket(kind).getFormats();
+        // Examples: 5 formats give index 3, 2 give index 1, 1 gives index 0. A kind without
+        // formats gets the default qualifier.
+        final WSBaseConfig.FormatHolder formatsBucket = this.mConfig.getFormatsBucket(kind);
+        final List<WSBaseConfig.Format> formats = formatsBucket == null ? null : formatsBucket.getFormats();
         final int idx = 2;
-        final String qualifier = formats.get(formats.size() - (formats.size() > idx ? idx : 1)).getQualifier();
+        final String qualifier = formats == null || formats.isEmpty() ? DEFAULT_QUALIFIER
+                : formats.get(formats.size() - (formats.size() > idx ? idx : 1)).getQualifier();
 
         // Create the replacement uri
         // This relies on the shcemeSpecific part of the uri not being encoded
@@ -372,10 +380,11 @@ public abstract class BaseConfiguration implements Configurator {
      * performCategories, so waiters see a prepared config.
      */
     private synchronized void setConfig(final WSConfig config) {
-        this.mConfig = config;
         // Initializes the SettingsModel for each of the Channels
         SettingsModel.initializeSettingsForChannels(this.mAppContext, config.flattenedChannels());
-        this.mConfig.performCategories();
+        config.performCategories();
+        // Readers that do not wait see the config only once it is prepared
+        this.mConfig = config;
         // The config is present now, release whoever waits in await()
         this.mCountDownLatch.countDown();
     }
@@ -463,8 +472,9 @@ public abstract class BaseConfiguration implements Configurator {
 
     @Override
     public String bestImageQualifier(final String kind, final int minWidth) {
-        // The result of await() is ignored; the method continues whether or not it timed out.
-        this.await();
+        if (!this.await()) {
+            return DEFAULT_QUALIFIER;
+        }
 
         final WSBaseConfig.FormatHolder formatsBucket = this.mConfig.getFormatsBucket(kind);
         if (formatsBucket == null) {
@@ -520,6 +530,9 @@ public abstract class BaseConfiguration implements Configurator {
 
     @Override
     public String getHtmlWrapper() {
+        if (!this.await()) {
+            return "";
+        }
         return this.mConfig.getHtmlWrapper();
     }
 

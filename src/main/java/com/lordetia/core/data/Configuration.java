@@ -159,13 +159,12 @@ public class Configuration extends BaseConfiguration {
     }
 
     /**
-     * The SectionProvider check runs before waiting, so a wrong config type throws even if await()
-     * would fail. Returns an empty list when await() fails, but null when mConfig is null; callers
-     * must handle both.
+     * As in getSectionFromId, the SectionProvider check runs only after await() succeeds. Returns
+     * an empty list when await() fails, but null when mConfig is null; callers must handle both.
      */
     public List<List<NavItem>> getNavItems() {
-        checkSectionProvider();
         if (!await()) return Collections.emptyList();
+        checkSectionProvider();
         if(mConfig != null) {
             return mConfig.getNavItemList();
         } else {

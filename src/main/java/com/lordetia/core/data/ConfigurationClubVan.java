@@ -7,13 +7,14 @@ import com.lordetia.core.data.contents.LocationData;
 import com.lordetia.core.model.Settings;
 import com.lordetia.core.model.repository.ws.APIService;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Nullable;
 
 /**
- * Club variant. Each getter waits with await() but ignores its result, then reads mConfig
- * directly. There is no favourites section and no iframe URL.
+ * Club variant. Each getter waits with await() and falls back to an empty value when no
+ * configuration arrived. There is no favourites section and no iframe URL.
  */
 public class ConfigurationClubVan extends BaseConfiguration {
 
@@ -24,35 +25,37 @@ public class ConfigurationClubVan extends BaseConfiguration {
 
     @Override
     public boolean isUrlFromLayoutAPI(String url) {
-        // Unlike the other getters, this reads mConfig without waiting.
-        return mConfig.isUrlFromLayoutAPI(url);
+        // Unlike the other getters, this does not wait: until a configuration is set, only the
+        // static WSConfig pattern check applies.
+        final WSConfig config = mConfig;
+        return config == null ? WSConfig.staticApiUrlMatch(url) : config.isUrlFromLayoutAPI(url);
     }
 
     public List<Category> getCategories() {
-        await();
+        if (!await()) return Collections.emptyList();
         return mConfig.getCategories();
     }
 
     public String getHomeHeaderText() {
-        await();
+        if (!await()) return "";
         return mConfig.getHomeHeaderText();
     }
 
     public List<WSLocation> getLocations() {
-        await();
+        if (!await()) return Collections.emptyList();
         return mConfig.getLocations();
     }
 
     public void attachIcons(LocationData.Builder builder, String contentSectionId) {
-        await();
+        if (!await()) return;
         mConfig.attachIcons(builder, contentSectionId);
     }
 
     /**
-     * Returns null when no category contains the section id.
+     * Returns null when no category contains the section id, or no configuration arrived.
      */
     public String findColorFor(String contentSectionId) {
-        await();
+        if (!await()) return null;
         final Category category = mConfig.findCategoryFor(contentSectionId);
         return category != null ? category.getColor() : null;
     }

@@ -44,7 +44,7 @@ public class DefaultShareOfferHandler extends BaseObservable implements ShareOff
         if (mSelected) {
             mAppTrackers.sendEvent("menu-inferior", "favorito", "borrar");
         } else {
-            mAppTrackers.sendEvent("menu-superior", "favorito", "marcar");
+            mAppTrackers.sendEvent("menu-inferior", "favorito", "marcar");
         }
         mBus.post(new FavouriteEvent());
     }

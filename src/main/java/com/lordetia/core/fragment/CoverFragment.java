@@ -48,8 +48,9 @@ public class CoverFragment extends BaseSupportAnalyticsChildFragment {
 
     binding.setModel(new CoverFragmentVM(mHandler, getActivity()));
 
-    if (savedInstanceState == null) {
-      // Only need to add the fragment, it restores automatically
+    if (getChildFragmentManager().findFragmentByTag(TAG_OFFERS) == null) {
+      // Only need to add the fragment once, it restores automatically, also when the view is
+      // recreated
       getChildFragmentManager()
           .beginTransaction()
           .add(R.id.offers_container, ContentListV3Fragment.newInstance(getActivity(), true), TAG_OFFERS)

@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 
@@ -46,6 +47,7 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
   private MapView mMap;
   private MapVM mModel;
   private List<LocationData> mLocationsData;
+  private Subscription mLocationSubscription;
 
   public static MapFragment newInstance() {
     return new MapFragment();
@@ -131,8 +133,11 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
   }
 
   @Override
-  public void onDestroy() {
-    super.onDestroy();
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (mLocationSubscription != null) {
+      mLocationSubscription.unsubscribe();
+    }
     mMap.onDestroy();
     mModel.onDestroy();
   }
@@ -157,8 +162,8 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
 
     // Only the first location is taken, and the wait is at most 3 seconds. On a timeout or any
     // error the map is still set up, without a user location, so each onMapReady ends in exactly
-    // one initMap.
-    RxJavaInterop
+    // one initMap, unless the view is destroyed first.
+    mLocationSubscription = RxJavaInterop
         .toV1Observable(
             BaseApplication.globals(getActivity()).locationHelper().getLocation(),
             BackpressureStrategy.LATEST

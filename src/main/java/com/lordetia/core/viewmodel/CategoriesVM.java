@@ -154,12 +154,13 @@ public class CategoriesVM {
         }
 
         /**
-         * The view's background must be a GradientDrawable, or the cast throws. Alpha is forced to
+         * The view's background must be a GradientDrawable, or the cast throws. It is mutated
+         * first, so rows sharing the background resource keep their own state. Alpha is forced to
          * 255 so the selected fill is opaque. The 1dp stroke scales with density, for example 3 px
          * at density 3.0.
          */
         public static void onChangeCategoryState(View v, boolean selected, int primaryColorInt) {
-            Drawable drawable = v.getBackground();
+            Drawable drawable = v.getBackground().mutate();
             GradientDrawable  gradientDrawable = (GradientDrawable )drawable;
             Context context = v.getContext();
             int color = Color.argb(255, Color.red(primaryColorInt), Color.green(primaryColorInt), Color.blue(primaryColorInt));

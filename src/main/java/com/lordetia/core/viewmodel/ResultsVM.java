@@ -29,7 +29,7 @@ public class ResultsVM extends BaseObservable implements ActivityLifeCycle {
         }
         // The icon shows the mode the user can switch to: the map icon while in list mode, the
         // list icon otherwise.
-        mIconRes = mListMode ? R.drawable.ic_map_white : R.drawable.ic_list;
+        mIconRes = mListMode ? R.drawable.ic_map : R.drawable.ic_list;
     }
 
     public String getSearchText() {

@@ -183,7 +183,7 @@ public class SearchVM extends BaseObservable {
 		mLocationHint = context.getString(R.string.search_by_name_only);
 		mSearchIconRes = R.drawable.ic_search;
 		mListMode = isListMode;
-		mIconToggleRes = mListMode ? R.drawable.ic_map_white : R.drawable.ic_list;
+		mIconToggleRes = mListMode ? R.drawable.ic_map : R.drawable.ic_list;
 		mHandler = handler;
 		isLocationSelected = false;
 		// The query field starts selected only when the bar opens in list mode.

@@ -35,7 +35,7 @@ public class SliderContainerView extends SliderContainerViewBase {
 
 	@Override
 	public int getLeftArrow(int deviceMode) {
-		return R.drawable.ic_right_item;
+		return R.drawable.ic_left_item;
 	}
 
 	@Override

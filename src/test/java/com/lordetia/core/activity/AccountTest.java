@@ -176,6 +176,10 @@ public class AccountTest extends SignedTest {
             assertEquals(outside, view.getDataString());
         }
         assertEquals(inside, shadowOf(webView).getLastLoadedUrl());
+        // a link that no app opens leaves the page as it is
+        shadowOf(web.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(webView, "sinapp://abrir"));
+        assertFalse(web.isFinishing());
 
         // a closed session: the page goes to unauthenticated, and the account tab signs out
         assertTrue(client.shouldOverrideUrlLoading(webView, server.url() + "cuenta/perfil/unauthenticated"));

@@ -1,14 +1,19 @@
 package com.lordetia.core.activity;
 
 import static com.lordetia.core.OfferScreens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,6 +41,10 @@ public class CategoriesTest extends SignedTest {
         return ((ItemCategoryBinding) DataBindingUtil.getBinding(row(activity, text))).getModel().isSelected();
     }
 
+    private static int checkColor(CategoriesActivity activity, String text) {
+        return ((GradientDrawable) ((ViewGroup) row(activity, text)).getChildAt(0).getBackground()).getColor().getDefaultColor();
+    }
+
     @Test
     public void thePickerOfTheFirstSignInKeepsTheChosenCategories() throws Exception {
         CoverV3Activity cover = startCover();
@@ -48,6 +57,9 @@ public class CategoriesTest extends SignedTest {
         row(controller.get(), "Cine").performClick();
         row(controller.get(), "Cine").performClick();
         idle(Duration.ZERO);
+        // each row's check keeps its own fill, though all share one drawable resource
+        assertNotEquals(Color.TRANSPARENT, checkColor(controller.get(), "Moda"));
+        assertEquals(Color.TRANSPARENT, checkColor(controller.get(), "Cine"));
         UserPreferencesManager prefs = BaseApplication.globals(cover).getUserPreferences();
         assertTrue(prefs.isCategorySelected("51"));
         assertFalse(prefs.isCategorySelected("63"));

@@ -18,6 +18,7 @@ import com.lordetia.core.ServerTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -25,9 +26,14 @@ public class NewsListTest extends ServerTest {
 
     @Test
     public void aUrlShowsItsListAndBackFinishes() throws Exception {
-        NewsListActivity activity = start(NewsListActivity.Companion.newInstance(context(), server.url() + "api/page/search?q=sorteo"));
-        assertEquals(4, loadedList(activity).getAdapter().getItemCount());
-        assertFalse(texts(activity, "Sorteo de entradas para conciertos").isEmpty());
+        ActivityController<NewsListActivity> controller = Robolectric.buildActivity(NewsListActivity.class,
+                NewsListActivity.Companion.newInstance(context(), server.url() + "api/page/search?q=sorteo")).setup();
+        assertEquals(4, loadedList(controller.get()).getAdapter().getItemCount());
+        assertFalse(texts(controller.get(), "Sorteo de entradas para conciertos").isEmpty());
+
+        // a recreated screen keeps its one list
+        NewsListActivity activity = controller.recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.container).count());
 
         back(activity);
         assertTrue(activity.isFinishing());

@@ -82,6 +82,23 @@ public class ConfigurationTest extends ServerTest {
         assertEquals("", config.getPushUrl());
         Thread.currentThread().interrupt();
         assertTrue(config.getChannelsFlat().isEmpty());
+        Thread.currentThread().interrupt();
+        assertEquals("", config.getHtmlWrapper());
+
+        Uri image = Uri.parse("square://img.example/{size}/a.jpg");
+        Thread.currentThread().interrupt();
+        assertEquals("lowres", config.bestImageQualifier("square", 500));
+        Thread.currentThread().interrupt();
+        assertSame(image, config.transformUri(image, 300));
+        Thread.currentThread().interrupt();
+        assertSame(image, config.transformUri(image, "square"));
+
+        ConfigurationClubVan club = (ConfigurationClubVan) config;
+        assertFalse(club.isUrlFromLayoutAPI(server.url() + "api/page/home"));
+        Thread.currentThread().interrupt();
+        assertTrue(club.getCategories().isEmpty());
+        Thread.currentThread().interrupt();
+        assertEquals("", club.getHomeHeaderText());
     }
 
     @Test
@@ -98,6 +115,8 @@ public class ConfigurationTest extends ServerTest {
                 config.transformUri(Uri.parse("square://img.example/{size}/b.jpg"), 100).toString());
         assertEquals("http://img.example/w800/a.jpg",
                 config.transformUri(Uri.parse("square://img.example/{size}/a.jpg"), "square").toString());
+        assertEquals("http://img.example/lowres/a.jpg",
+                config.transformUri(Uri.parse("panorama://img.example/{size}/a.jpg"), "panorama").toString());
         Uri unsized = Uri.parse("square://img.example/{size}/a.jpg");
         assertSame(unsized, config.transformUri(unsized, 0));
     }

@@ -65,7 +65,7 @@ public class LinearContainer extends Layout implements Block<StoryView> {
                         childViews.add(view);
                     }
                 } else {
-                    if (!childViews.isEmpty()) {
+                    if (!pendingBlock && !childViews.isEmpty()) {
                         childBlocks.addAll(childsAsBlocks(childViews));
                     }
                     pendingBlock = true;

@@ -17,11 +17,13 @@ import android.os.Looper;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lordetia.core.R;
 import com.lordetia.core.ServerTest;
 import com.lordetia.core.activity.WelcomeActivity;
+import com.lordetia.core.fragment.CoverFragment;
 import com.lordetia.core.model.event.ScrollToTopEvent;
 import com.squareup.otto.Subscribe;
 
@@ -99,6 +101,32 @@ public class CoverTest extends ServerTest {
         tabs.getTabAt(1).select();
         tabs.getTabAt(1).select();
         assertEquals(1, events.size());
+    }
+
+    /**
+     * Lets the pager finish its scroll as the screen's frames would, so pages out of reach are
+     * detached.
+     */
+    private static void settle(CoverV3Activity cover) {
+        idle(1000);
+        ViewPager pager = cover.findViewById(R.id.pager);
+        pager.computeScroll();
+        pager.computeScroll();
+        idle(100);
+    }
+
+    @Test
+    public void comingBackFromTheCardTabKeepsOneOffersList() {
+        CoverV3Activity cover = cover().get();
+        TabLayout tabs = cover.findViewById(R.id.tabs);
+        tabs.getTabAt(2).select();
+        settle(cover);
+        tabs.getTabAt(0).select();
+        settle(cover);
+
+        CoverFragment offers = (CoverFragment) cover.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CoverFragment).findFirst().get();
+        assertEquals(1, offers.getChildFragmentManager().getFragments().size());
     }
 
     @Test
