@@ -10,6 +10,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.lordetia.core.LogTag;
 import com.lordetia.core.R;
 import com.lordetia.core.Utils;
 import com.lordetia.core.data.Modifier;
@@ -52,12 +53,12 @@ import timber.log.Timber;
 public class NetModule {
 
     /**
-     * Sends OkHttp log lines to Timber under the tag "MDHttp".
+     * Sends OkHttp log lines to Timber under the tag {@link LogTag#TAG_HTTP}.
      */
     private static final HttpLoggingInterceptor.Logger HTTP_LOGGER = new HttpLoggingInterceptor.Logger() {
         @Override
         public void log(String message) {
-            Timber.tag("MDHttp").d(message);
+            Timber.tag(LogTag.TAG_HTTP).d(message);
         }
     };
 

@@ -78,7 +78,7 @@ public abstract class BaseConfiguration implements Configurator {
      * reply arrives. The remote call times out after 5 s. On success it is saved to the file and
      * then applied, so setConfig can run twice.
      */
-    public BaseConfiguration(final Context context, final APIService service, final String urlServer,
+    public BaseConfiguration(final Context context, final APIService service, final String homeUrl,
                              final Resources resources, final Settings settings) {
         this.settings = settings;
         this.mAppContext = context;
@@ -445,14 +445,14 @@ public abstract class BaseConfiguration implements Configurator {
             throw new UnsupportedOperationException("TODO: find alternate, or change min sdk");
         }
 
-        final int minWidthDp = configuration.screenWidthDp;
+        final int screenWidthDp = configuration.screenWidthDp;
         // An undefined width returns 0. Otherwise dp is converted to px and truncated, not
         // rounded.
-        if (minWidthDp == Configuration.SCREEN_WIDTH_DP_UNDEFINED) {
+        if (screenWidthDp == Configuration.SCREEN_WIDTH_DP_UNDEFINED) {
             // UNDEFINED == 0
-            return minWidthDp;
+            return screenWidthDp;
         } else {
-            return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, minWidthDp, displayMetrics);
+            return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, screenWidthDp, displayMetrics);
         }
     }
 

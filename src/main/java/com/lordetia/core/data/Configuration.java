@@ -36,11 +36,11 @@ public class Configuration extends BaseConfiguration {
      * The fixed sections are built once here from resources and settings, so later changes to
      * those settings are not picked up.
      */
-    public Configuration(Context appContext, APIService apiService, String flavorSplashUrl, Resources res, Settings appConfig) {
-        super(appContext, apiService, flavorSplashUrl, res, appConfig);
-        HOME_SECTION = Section.createHomeSection(res, flavorSplashUrl);
-        WEB_VERSION_SECTION = Section.createWebVersionSection(res, appConfig.getWebVersionUrl(appContext));
-        RADIO_SECTION = Section.createRadioSection(res, appConfig.getRadioUrl());
+    public Configuration(Context appContext, APIService apiService, String homeUrl, Resources res, Settings settings) {
+        super(appContext, apiService, homeUrl, res, settings);
+        HOME_SECTION = Section.createHomeSection(res, homeUrl);
+        WEB_VERSION_SECTION = Section.createWebVersionSection(res, settings.getWebVersionUrl(appContext));
+        RADIO_SECTION = Section.createRadioSection(res, settings.getRadioUrl());
         CONFIG_ALERTS_SECTION = Section.createConfigAlertsSection(res);
     }
 
@@ -221,8 +221,8 @@ public class Configuration extends BaseConfiguration {
                 }
             }
         }
-        for (NavItem items : itemsSections) {
-            sectionList.add(getSectionFromId(items.getId()));
+        for (NavItem item : itemsSections) {
+            sectionList.add(getSectionFromId(item.getId()));
         }
 
         return sectionList;

@@ -19,8 +19,8 @@ import javax.annotation.Nullable;
 public class ConfigurationClubVan extends BaseConfiguration {
 
 
-    public ConfigurationClubVan(Context appContext, APIService apiService, String flavorSplashUrl, Resources res, Settings appConfig) {
-        super(appContext, apiService, flavorSplashUrl, res, appConfig);
+    public ConfigurationClubVan(Context appContext, APIService apiService, String homeUrl, Resources res, Settings settings) {
+        super(appContext, apiService, homeUrl, res, settings);
     }
 
     @Override

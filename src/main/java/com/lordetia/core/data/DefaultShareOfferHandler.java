@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.data.contents.LocationData;
@@ -56,15 +57,14 @@ public class DefaultShareOfferHandler extends BaseObservable implements ShareOff
     public void setSelected(boolean selected) {
         if (mSelected != selected) {
             mSelected = selected;
-            // data-binding field id
-            notifyPropertyChanged(15);
+            notifyPropertyChanged(BR.favIconId);
         }
     }
 
     @Subscribe
-    public void onFavIdChanged(WbPageChangeEvent favIdChangeEvent){
+    public void onFavIdChanged(WbPageChangeEvent event){
         // Looks up the shown article in the stored favourites and syncs the icon with it.
-        String articleId = favIdChangeEvent.getId();
+        String articleId = event.getId();
         boolean isSelected = BaseApplication.globals(mContext).getSharedPreferences().findFavId(articleId);
         setSelected(isSelected);
     }

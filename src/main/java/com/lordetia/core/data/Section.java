@@ -80,19 +80,16 @@ public class Section implements Parcelable {
 	}
 
 	public static Section createHomeSection(Resources res, String homeUrl) {
-		Section section = new Section();
-		return section;
+		return new Section();
 	}
 
 	public static Section createWebVersionSection(Resources res, String webVersionUrl) {
-		Section section = new Section();
-		return section;
+		return new Section();
 	}
 
 
 	public static Section createRadioSection(Resources res, String radioUrl) {
-		Section section = new Section();
-		return section;
+		return new Section();
 	}
 
 	// Panel configuración Alertas.

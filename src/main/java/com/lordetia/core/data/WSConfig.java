@@ -79,8 +79,7 @@ public class WSConfig extends WSBaseConfig {
 
     @Override
     public Map<String, String> getExtraParams() {
-        Map<String, String> extraParams = super.getExtraParams();
-        return extraParams;
+        return super.getExtraParams();
     }
 
     public List<Category> getCategories() {
@@ -162,7 +161,7 @@ public class WSConfig extends WSBaseConfig {
         return false;
     }
 
-    public Section getFavSection(Context mContext) {
+    public Section getFavSection(Context context) {
         return null;
     }
 

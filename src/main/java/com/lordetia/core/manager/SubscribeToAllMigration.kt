@@ -45,8 +45,7 @@ internal class SubscribeToAllMigration(private val context: Context) : Migration
         messaging.subscribeToTopic(TOPIC_NAME).await()
         Timber.d("Subscribed to topic: %s", TOPIC_NAME)
 
-        val default = Locale.getDefault()
-        val nonGenericTopic = secondaryTopic(default)
+        val nonGenericTopic = secondaryTopic(Locale.getDefault())
         messaging.subscribeToTopic(nonGenericTopic).await()
         Timber.d("Subscribed to topic: %s", nonGenericTopic)
 

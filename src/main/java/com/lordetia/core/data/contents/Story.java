@@ -99,8 +99,7 @@ public class Story extends StoryBase {
         if (locations != null) {
             for (Location location : locations) {
                 LocationData.Builder builder = new LocationData.Builder();
-                ConfigurationClubVan configurationClubVan = (ConfigurationClubVan) configurator;
-                configurationClubVan.attachIcons(builder, section.getId());
+                ((ConfigurationClubVan) configurator).attachIcons(builder, section.getId());
                 builder.id(getTemplateId())
                         .location(location)
                         .url(url)
@@ -112,12 +111,10 @@ public class Story extends StoryBase {
     }
 
     private List<? extends LocationData> build(List<? extends LocationData.Builder> builders) {
-        List<LocationData> datas = new ArrayList<>();
+        List<LocationData> locationsData = new ArrayList<>();
         for (LocationData.Builder builder : builders) {
-            LocationData buildData = builder
-                    .build();
-            datas.add(buildData);
+            locationsData.add(builder.build());
         }
-        return datas;
+        return locationsData;
     }
 }

@@ -2,6 +2,7 @@ package com.lordetia.core.data.layout;
 
 import android.widget.LinearLayout;
 
+import com.lordetia.core.data.BaseConfiguration;
 import com.lordetia.core.data.contents.Template;
 import com.lordetia.core.viewmodel.story.StoryView;
 import com.inqbarna.dlayoutmanager.model.Block;
@@ -143,12 +144,11 @@ public class LinearContainer extends Layout implements Block<StoryView> {
             }
             if (children != null) {
                 //Transform hierarchy from here up
-                int size = children.size();
-                if (size > 0) {
-                    Layout child0 = children.get(0);
-                    if (child0 instanceof Placeholder) {
+                if (!children.isEmpty()) {
+                    Layout firstChild = children.get(0);
+                    if (firstChild instanceof Placeholder) {
                         Template containerTemplate = storyProvider
-                                .getTemplateForContainer(((Placeholder) child0).containerId);
+                                .getTemplateForContainer(((Placeholder) firstChild).containerId);
 
                         if (containerTemplate != null) {
                             String tmplName = containerTemplate.getTemplate();
@@ -158,7 +158,7 @@ public class LinearContainer extends Layout implements Block<StoryView> {
                                     case "estandar-md":
                                         // Every child must be a Placeholder here, as
                                         // asPlaceHolders casts each one.
-                                        return new StoriesEmbedLayout(asPlaceHolders(children), 0, getWeight(), tmplName);
+                                        return new StoriesEmbedLayout(asPlaceHolders(children), BaseConfiguration.MODE_MD, getWeight(), tmplName);
                                     default:
                                         break;
                                 }
@@ -171,13 +171,13 @@ public class LinearContainer extends Layout implements Block<StoryView> {
             // Example: totalWeight 12 with child weights 4 and 5 adds a gap of weight 3. A later
             // transform sees the weights already summing to 12 and adds none.
             if (getOrientation() == LinearLayout.HORIZONTAL && totalWeight != 0) {
-                int totalW = totalWeight;
+                int gapWeight = totalWeight;
                 for (Layout l : children) {
-                    totalW -= l.getWeight();
+                    gapWeight -= l.getWeight();
                 }
-                if (totalW > 0) {
+                if (gapWeight > 0) {
                     // left a gap in here
-                    children.add(Placeholder.gapPlaceholder(totalW));
+                    children.add(Placeholder.gapPlaceholder(gapWeight));
                 }
             }
 
@@ -189,11 +189,11 @@ public class LinearContainer extends Layout implements Block<StoryView> {
     }
 
     private List<Placeholder> asPlaceHolders(final List<Layout> children) {
-        List<Placeholder> phs = new ArrayList<>();
+        List<Placeholder> placeholders = new ArrayList<>();
         for (Layout l : children) {
-            phs.add((Placeholder) l);
+            placeholders.add((Placeholder) l);
         }
-        return phs;
+        return placeholders;
     }
 
     public boolean isEmpty() {
