@@ -146,8 +146,8 @@ public class AccountBarBindingImpl extends AccountBarBinding implements com.lord
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidXDatabindingViewDataBindingSafeUnboxModelGetVisibility = 0;
-        int androidXDatabindingViewDataBindingSafeUnboxModelGetVisibilityMboundView2AndroidViewViewVISIBLEAndroidViewViewGONE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewGONEViewVISIBLE = 0;
+        int androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewVISIBLEViewGONE = 0;
         boolean modelUserLogged = false;
         java.lang.String modelUserName = null;
         com.lordetia.core.viewmodel.AccountVM model = mModel;
@@ -156,8 +156,6 @@ public class AccountBarBindingImpl extends AccountBarBinding implements com.lord
 
 
 
-                    // read model.userLogged
-                    modelUserLogged = false;
                 // A null model counts as logged out: mboundView1 shows, mboundView2 hides and the
                 // name is null.
                 if (model != null) {
@@ -177,9 +175,9 @@ public class AccountBarBindingImpl extends AccountBarBinding implements com.lord
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(model.userLogged) ? View.GONE : View.VISIBLE
-                    androidXDatabindingViewDataBindingSafeUnboxModelGetVisibility = ((androidx.databinding.ViewDataBinding.safeUnbox(modelUserLogged)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewGONEViewVISIBLE = ((androidx.databinding.ViewDataBinding.safeUnbox(modelUserLogged)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read androidx.databinding.ViewDataBinding.safeUnbox(model.userLogged) ? View.VISIBLE : View.GONE
-                    androidXDatabindingViewDataBindingSafeUnboxModelGetVisibilityMboundView2AndroidViewViewVISIBLEAndroidViewViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(modelUserLogged)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewVISIBLEViewGONE = ((androidx.databinding.ViewDataBinding.safeUnbox(modelUserLogged)) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // The name is read only for bits 0x1 or 0x4; a property 52 change alone updates
                 // visibility, not text.
                 if ((dirtyFlags & 0x5L) != 0) {
@@ -199,8 +197,8 @@ public class AccountBarBindingImpl extends AccountBarBinding implements com.lord
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Logged in hides mboundView1 and shows mboundView2; logged out does the reverse.
-            this.mboundView1.setVisibility(androidXDatabindingViewDataBindingSafeUnboxModelGetVisibility);
-            this.mboundView2.setVisibility(androidXDatabindingViewDataBindingSafeUnboxModelGetVisibilityMboundView2AndroidViewViewVISIBLEAndroidViewViewGONE);
+            this.mboundView1.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelUserLoggedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -154,7 +154,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BasicBindingAdapter<TypeMarker> adapter = null;
+        BasicBindingAdapter<TypeMarker> modelAdapter = null;
         com.lordetia.core.viewmodel.AccountVM model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -164,7 +164,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
                 // A null model passes null to both bars and clears the RecyclerView adapter.
                 if (model != null) {
                     // read model.adapter
-                    adapter = model.getAdapter();
+                    modelAdapter = model.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -177,7 +177,7 @@ public class AccountFragmentBindingImpl extends AccountFragmentBinding  {
 
             this.mboundView11.setModel(model);
             this.mboundView21.setModel(model);
-            this.mboundView3.setAdapter(adapter);
+            this.mboundView3.setAdapter(modelAdapter);
         }
         // Runs the included bindings after their models are set, so they update within this same
         // pass.

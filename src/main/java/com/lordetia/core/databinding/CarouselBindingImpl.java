@@ -35,10 +35,9 @@ public class CarouselBindingImpl extends CarouselBinding implements com.lordetia
     @Override
     public void onChange() {
       // Inverse of model.currentItem
-      int pagerCurrentItem = pager.getCurrentItem();
-      com.lordetia.core.activity.carousel.CarouselViewModel modelGetter = mModel;
-      if (modelGetter != null) {
-        modelGetter.setCurrentItem(pagerCurrentItem);
+      com.lordetia.core.activity.carousel.CarouselViewModel model = mModel;
+      if (model != null) {
+        model.setCurrentItem(pager.getCurrentItem());
       }
     }
   };

@@ -204,16 +204,16 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lordetia.core.fragment.content.ContentListViewModel Model = mModel;
-        int modelEmptyViewVisibleGoneViewGONEViewVISIBLE = 0;
-        int modelLoadingTrueViewVISIBLEViewGONE = 0;
+        com.lordetia.core.fragment.content.ContentListViewModel model = mModel;
+        int modelLoadingViewGONEViewVISIBLE = 0;
+        int modelLoadingViewVISIBLEViewGONE = 0;
         boolean modelRefreshing = false;
-        int modelEmptyBoxViewBackgroundBaseWhiteContentBackground = 0;
+        int modelEmptyGetMboundView1AndroidColorBaseWhiteMboundView1AndroidColorContentBackground = 0;
         int modelSidePadding = 0;
-        boolean modelEmptyViewVisibleGone = false;
+        boolean modelEmptyGet = false;
         int modelBottomPadding = 0;
         boolean modelLoading = false;
-        androidx.databinding.ObservableBoolean ModelEmpty = null;
+        androidx.databinding.ObservableBoolean modelEmpty = null;
         com.lordetia.core.ui.view.EmptyPlaceholder modelEmptyPlaceholder = null;
         java.util.List<androidx.recyclerview.widget.RecyclerView.ItemDecoration> modelDecorations = null;
 
@@ -224,16 +224,16 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
             // Each mask is the property bit plus 0x1 (model replaced) plus 0x80 (invalidate all).
             // For example, 0xc1 = 0x40 | 0x01 | 0x80.
             if ((dirtyFlags & 0xc1L) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.sidePadding
-                        modelSidePadding = Model.getSidePadding();
+                        modelSidePadding = model.getSidePadding();
                     }
             }
             if ((dirtyFlags & 0x85L) != 0) {
 
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.refreshing
-                        modelRefreshing = Model.getRefreshing();
+                        modelRefreshing = model.getRefreshing();
                     }
             }
             // model.empty is re-registered in slot 1 on each pass. If the model replaces its
@@ -241,14 +241,14 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
             // unregisters it.
             if ((dirtyFlags & 0x83L) != 0) {
                         // read model.empty
-                        ModelEmpty = Model != null ? Model.empty : null;
-                    updateRegistration(1, ModelEmpty);
+                        modelEmpty = model != null ? model.empty : null;
+                    updateRegistration(1, modelEmpty);
 
 
                     // read model.empty.get()
-                    modelEmptyViewVisibleGone = (ModelEmpty != null) ? ModelEmpty.get() : false;
+                    modelEmptyGet = (modelEmpty != null) ? modelEmpty.get() : false;
                 if((dirtyFlags & 0x83L) != 0) {
-                    if(modelEmptyViewVisibleGone) {
+                    if(modelEmptyGet) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -256,11 +256,11 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
                     }
                 }
                 // read model.empty.get() ? @color/base_white : @color/content_background
-                modelEmptyBoxViewBackgroundBaseWhiteContentBackground = modelEmptyViewVisibleGone ? getColorFromResource(mboundView1, R.color.base_white) : getColorFromResource(mboundView1, R.color.content_background);
+                modelEmptyGetMboundView1AndroidColorBaseWhiteMboundView1AndroidColorContentBackground = modelEmptyGet ? getColorFromResource(mboundView1, R.color.base_white) : getColorFromResource(mboundView1, R.color.content_background);
             }
             if ((dirtyFlags & 0x89L) != 0) {
                         // read model.loading
-                        modelLoading = Model != null ? Model.getLoading() : false;
+                        modelLoading = model != null ? model.getLoading() : false;
                     if((dirtyFlags & 0x89L) != 0) {
                         if(modelLoading) {
                                 dirtyFlags |= 0x200L;
@@ -272,40 +272,40 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
                         }
                     }
                 // read model.loading ? View.VISIBLE : View.GONE
-                modelLoadingTrueViewVISIBLEViewGONE = modelLoading ? View.VISIBLE : View.GONE;
+                modelLoadingViewVISIBLEViewGONE = modelLoading ? View.VISIBLE : View.GONE;
                 // read model.loading ? View.GONE : View.VISIBLE
-                modelEmptyViewVisibleGoneViewGONEViewVISIBLE = modelLoading ? View.GONE : View.VISIBLE;
+                modelLoadingViewGONEViewVISIBLE = modelLoading ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x91L) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.bottomPadding
-                        modelBottomPadding = Model.getBottomPadding();
+                        modelBottomPadding = model.getBottomPadding();
                     }
             }
             if ((dirtyFlags & 0xa1L) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.decorations
-                        modelDecorations = Model.getDecorations();
+                        modelDecorations = model.getDecorations();
                     }
             }
             if ((dirtyFlags & 0x81L) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.emptyPlaceholder
-                        modelEmptyPlaceholder = Model.emptyPlaceholder;
+                        modelEmptyPlaceholder = model.emptyPlaceholder;
                     }
             }
         }
         // batch finished
         if ((dirtyFlags & 0x83L) != 0) {
             // base_white when empty, content_background otherwise.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(modelEmptyBoxViewBackgroundBaseWhiteContentBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView1, androidx.databinding.adapters.Converters.convertColorToDrawable(modelEmptyGetMboundView1AndroidColorBaseWhiteMboundView1AndroidColorContentBackground));
         }
         if ((dirtyFlags & 0x81L) != 0) {
             this.mboundView11.setModel(modelEmptyPlaceholder);
         }
         if ((dirtyFlags & 0x89L) != 0) {
-            this.progress.setVisibility(modelLoadingTrueViewVISIBLEViewGONE);
-            this.recyclerView.setVisibility(modelEmptyViewVisibleGoneViewGONEViewVISIBLE);
+            this.progress.setVisibility(modelLoadingViewVISIBLEViewGONE);
+            this.recyclerView.setVisibility(modelLoadingViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             com.lordetia.core.binding.Adapters.bindBottomPadding(this.recyclerView, modelBottomPadding);
@@ -340,17 +340,17 @@ public class ContentListBindingImpl extends ContentListBinding implements com.lo
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        com.lordetia.core.fragment.content.ContentListViewModel Model = mModel;
+        com.lordetia.core.fragment.content.ContentListViewModel model = mModel;
 
 
 
         // With no model set, a pull gesture does nothing. The spinner state comes only from
         // model.refreshing.
-        modelJavaLangObjectNull = (Model) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         if (modelJavaLangObjectNull) {
 
 
-            Model.refreshFromPull();
+            model.refreshFromPull();
         }
     }
     // dirty flag

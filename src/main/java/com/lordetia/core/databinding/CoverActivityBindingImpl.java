@@ -126,8 +126,8 @@ public class CoverActivityBindingImpl extends CoverActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lordetia.core.activity.cover.CoverActivityVM Model = mModel;
-        int idxCurrentPage = 0;
+        com.lordetia.core.activity.cover.CoverActivityVM model = mModel;
+        int modelCurrentPage = 0;
         com.google.android.material.tabs.TabLayout.OnTabSelectedListener modelTabSelectedListener = null;
         com.lordetia.core.activity.cover.CoverActivityVM.CoverPageAdapter modelPageAdapter = null;
 
@@ -135,20 +135,20 @@ public class CoverActivityBindingImpl extends CoverActivityBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.currentPage
-                        idxCurrentPage = Model.getCurrentPage();
+                        modelCurrentPage = model.getCurrentPage();
                     }
         }
         // 0x5 leaves out currentPage, so page changes alone never replace the adapter or the
         // listener.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.tabSelectedListener
-                        modelTabSelectedListener = Model.getTabSelectedListener();
+                        modelTabSelectedListener = model.getTabSelectedListener();
                         // read model.pageAdapter
-                        modelPageAdapter = Model.getPageAdapter();
+                        modelPageAdapter = model.getPageAdapter();
                     }
         }
         // batch finished
@@ -160,7 +160,7 @@ public class CoverActivityBindingImpl extends CoverActivityBinding {
             com.lordetia.core.binding.Adapters.addOnTabSelectedListener(this.tabs, modelTabSelectedListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.pager.setCurrentItem(idxCurrentPage);
+            this.pager.setCurrentItem(modelCurrentPage);
         }
     }
     // dirty flag

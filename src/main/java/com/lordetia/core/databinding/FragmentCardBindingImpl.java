@@ -357,7 +357,7 @@ public class FragmentCardBindingImpl extends FragmentCardBinding implements com.
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model
         com.lordetia.core.viewmodel.CardVM model = mModel;
         // model != null

@@ -120,7 +120,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             mDirtyFlags = 0;
         }
         com.lordetia.core.viewmodel.SectionListVM model = mModel;
-        com.inqbarna.adapters.BindingAdapter modelGetAdapter = null;
+        com.inqbarna.adapters.BindingAdapter modelAdapter = null;
 
         // 0x3 is model (0x1) plus full refresh (0x2). A null model sets a null adapter, which
         // empties the list.
@@ -130,12 +130,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
 
                 if (model != null) {
                     // read model.adapter
-                    modelGetAdapter = model.getAdapter();
+                    modelAdapter = model.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.list.setAdapter(modelGetAdapter);
+            this.list.setAdapter(modelAdapter);
         }
     }
     // dirty flag

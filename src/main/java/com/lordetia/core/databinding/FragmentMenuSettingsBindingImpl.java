@@ -125,7 +125,7 @@ public class FragmentMenuSettingsBindingImpl extends FragmentMenuSettingsBinding
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model

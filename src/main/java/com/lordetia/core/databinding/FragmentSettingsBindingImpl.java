@@ -109,7 +109,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
         }
         // localize variables for thread safety
         // model != null
-        boolean modelBoolean = false;
+        boolean modelJavaLangObjectNull = false;
         // model != null ? model.showHeader() : (false)
         boolean modelShowHeaderJavaLangBooleanFalseModelShowHeaderBoolean = false;
         // model != null ? model.showHeader() : (false) ? View.VISIBLE : View.GONE
@@ -121,9 +121,9 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding  {
 
 
         // With a null model the header becomes GONE and the list gets a null adapter.
-        modelBoolean = (model) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         if ((dirtyFlags & 0x3L) != 0) {
-            if (modelBoolean) {
+            if (modelJavaLangObjectNull) {
                     // read model.adapter
                     modelAdapter = model.getAdapter();
                     // read model.showHeader()

@@ -109,7 +109,7 @@ public class HeaderBarBindingImpl extends HeaderBarBinding implements com.lordet
         }
         // localize variables for thread safety
         // model != null
-        boolean modelBoolean = false;
+        boolean modelJavaLangObjectNull = false;
         // model != null ? model.title : null
         java.lang.String modelTitle = null;
         // model != null ? model.withBack() : (false)
@@ -120,10 +120,10 @@ public class HeaderBarBindingImpl extends HeaderBarBinding implements com.lordet
         com.lordetia.core.viewmodel.HeaderBar model = mModel;
 
 
-        modelBoolean = (model) != (null);
+        modelJavaLangObjectNull = (model) != (null);
         // A null model yields a null title and a GONE back icon.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (modelBoolean) {
+            if (modelJavaLangObjectNull) {
                     // read model.title
                     modelTitle = model.getTitle();
                     // read model.withBack()
@@ -167,15 +167,15 @@ public class HeaderBarBindingImpl extends HeaderBarBinding implements com.lordet
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // model != null
-        boolean modelBoolean = false;
+        boolean modelJavaLangObjectNull = false;
         // model
         com.lordetia.core.viewmodel.HeaderBar model = mModel;
 
 
         // The current model is read at the moment of the click. If no model is set, the click does
         // nothing.
-        modelBoolean = (model) != (null);
-        if (modelBoolean) {
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
 
 
 

@@ -175,15 +175,15 @@ public class IncludeCardClubBindingImpl extends IncludeCardClubBinding  {
         // model.barcodeBmp.get()
         android.graphics.Bitmap modelBarcodeBmpGet = null;
         // model.qrBmp.get() == null ? View.VISIBLE : View.GONE
-        int qrBmpBooleanVISIBLEViewGONE = 0;
+        int modelQrBmpGetJavaLangObjectNullViewVISIBLEViewGONE = 0;
         // model
         com.lordetia.core.activity.CardActivity.CardVM model = mModel;
         // model.mCardNumber.get()
         java.lang.String modelMCardNumberGet = null;
         // model.qrBmp.get() == null
-        boolean qrBmpBoolean = false;
+        boolean modelQrBmpGetJavaLangObjectNull = false;
         // model.qrBmp
-        androidx.databinding.ObservableField<android.graphics.Bitmap> qrBmp = null;
+        androidx.databinding.ObservableField<android.graphics.Bitmap> modelQrBmp = null;
         // model.mUser
         androidx.databinding.ObservableField<java.lang.String> modelMUser = null;
         // model.barcodeBmp
@@ -203,20 +203,20 @@ public class IncludeCardClubBindingImpl extends IncludeCardClubBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
                     if (model != null) {
                         // read model.qrBmp
-                        qrBmp = model.qrBmp;
+                        modelQrBmp = model.qrBmp;
                     }
-                    // Called even when qrBmp is null, so the old model's field is unregistered and
+                    // Called even when modelQrBmp is null, so the old model's field is unregistered and
                     // stops triggering rebinds.
-                    updateRegistration(0, qrBmp);
-                    if (qrBmp != null) {
+                    updateRegistration(0, modelQrBmp);
+                    if (modelQrBmp != null) {
                         // read model.qrBmp.get()
-                        modelQrBmpGet = qrBmp.get();
+                        modelQrBmpGet = modelQrBmp.get();
                     }
                     // read model.qrBmp.get() == null
-                    qrBmpBoolean = (modelQrBmpGet) == (null);
+                    modelQrBmpGetJavaLangObjectNull = (modelQrBmpGet) == (null);
                 // 0x40 and 0x80 only record the visibility branch on the local copy.
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(qrBmpBoolean) {
+                    if(modelQrBmpGetJavaLangObjectNull) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -224,7 +224,7 @@ public class IncludeCardClubBindingImpl extends IncludeCardClubBinding  {
                     }
                 }
                     // the progress bar stays visible until the QR bitmap is available
-                    qrBmpBooleanVISIBLEViewGONE = ((qrBmpBoolean) ? (View.VISIBLE) : (View.GONE));
+                    modelQrBmpGetJavaLangObjectNullViewVISIBLEViewGONE = ((modelQrBmpGetJavaLangObjectNull) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     if (model != null) {
@@ -274,7 +274,7 @@ public class IncludeCardClubBindingImpl extends IncludeCardClubBinding  {
             // While the QR bitmap is null, the image is cleared and the progress bar shows. Once a
             // bitmap is set, the bar goes GONE.
             this.ivQrcode.setImageBitmap(modelQrBmpGet);
-            this.mboundView1.setVisibility(qrBmpBooleanVISIBLEViewGONE);
+            this.mboundView1.setVisibility(modelQrBmpGetJavaLangObjectNullViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -29,9 +29,9 @@ public class MapFragmentBindingImpl extends MapFragmentBinding {
         @Override
         public void onChange() {
             // Inverse of model.currentItem
-            com.lordetia.core.viewmodel.MapVM modelGetter = mModel;
-            if (modelGetter != null) {
-                modelGetter.setCurrentItem(pager.getCurrentItem());
+            com.lordetia.core.viewmodel.MapVM model = mModel;
+            if (model != null) {
+                model.setCurrentItem(pager.getCurrentItem());
             }
         }
     };

@@ -165,13 +165,13 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int modelNavBarVisibleViewGONEViewVISIBLE = 0;
+        int modelNavBarVisibleViewVISIBLEViewGONE = 0;
         java.lang.String modelPageIndex = null;
         boolean modelNavBarVisible = false;
         java.lang.String modelHeaderSectionGet = null;
-        int modelUrisSizeInt1ViewGONEViewVISIBLE = 0;
+        int modelUrisSizeInt1ViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.String> modelHeaderSection = null;
-        com.lordetia.core.activity.carousel.CarouselViewModel Model = mModel;
+        com.lordetia.core.activity.carousel.CarouselViewModel model = mModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -179,9 +179,9 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
                 // 0xb is model, header field or full rebind. A property-35 change alone does not
                 // re-read the header.
                 if ((dirtyFlags & 0xbL) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.headerSection
-                        modelHeaderSection = Model.getHeaderSection();
+                        modelHeaderSection = model.getHeaderSection();
                     }
                     // Runs even when the field is null, so switching models stops observing the
                     // old model's header field.
@@ -197,11 +197,11 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
                 // 35 or header changes.
                 if ((dirtyFlags & 0x9L) != 0) {
                     int modelUrisSize = 0;
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.navBarVisible
-                        modelNavBarVisible = Model.getNavBarVisible();
+                        modelNavBarVisible = model.getNavBarVisible();
                         // read model.urisSize
-                        modelUrisSize = Model.getUrisSize();
+                        modelUrisSize = model.getUrisSize();
                     }
                     if (((dirtyFlags & 0x9L) != 0)) {
                         if (modelNavBarVisible) {
@@ -215,7 +215,7 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
 
 
                     // read model.navBarVisible ? View.VISIBLE : View.GONE
-                    modelNavBarVisibleViewGONEViewVISIBLE = (modelNavBarVisible) ? (View.VISIBLE) : (View.GONE);
+                    modelNavBarVisibleViewVISIBLEViewGONE = (modelNavBarVisible) ? (View.VISIBLE) : (View.GONE);
                     // The index text and both arrows show only with two or more uris: size 1 gives
                     // GONE and size 2 gives VISIBLE. A null model leaves size 0 and navBarVisible
                     // false, so the whole bar is GONE.
@@ -233,24 +233,24 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
 
 
                     // read model.urisSize > 1 ? View.VISIBLE : View.GONE
-                    modelUrisSizeInt1ViewGONEViewVISIBLE = (modelUrisSizeInt1) ? (View.VISIBLE) : (View.GONE);
+                    modelUrisSizeInt1ViewVISIBLEViewGONE = (modelUrisSizeInt1) ? (View.VISIBLE) : (View.GONE);
                 }
                 // 0xd is model, property 35 or full rebind.
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.pageIndex
-                        modelPageIndex = Model.getPageIndex();
+                        modelPageIndex = model.getPageIndex();
                     }
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mboundView0.setVisibility(modelNavBarVisibleViewGONEViewVISIBLE);
+            this.mboundView0.setVisibility(modelNavBarVisibleViewVISIBLEViewGONE);
             // The page index and both arrows share the uris-size visibility.
-            this.mboundView2.setVisibility(modelUrisSizeInt1ViewGONEViewVISIBLE);
-            this.mboundView3.setVisibility(modelUrisSizeInt1ViewGONEViewVISIBLE);
-            this.mboundView4.setVisibility(modelUrisSizeInt1ViewGONEViewVISIBLE);
-            this.mboundView5.setVisibility(modelUrisSizeInt1ViewGONEViewVISIBLE);
+            this.mboundView2.setVisibility(modelUrisSizeInt1ViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(modelUrisSizeInt1ViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(modelUrisSizeInt1ViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(modelUrisSizeInt1ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
@@ -273,30 +273,30 @@ public class PagerBarBindingImpl extends PagerBarBinding implements OnClickListe
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.lordetia.core.activity.carousel.CarouselViewModel Model = mModel;
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
+                com.lordetia.core.activity.carousel.CarouselViewModel model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
                     // Nothing happens when no model is set. The new index is passed to
                     // setCurrentItem without a range check here.
-                    Model.setCurrentItem(Model.getCurrentItem() - 1);
+                    model.setCurrentItem(model.getCurrentItem() - 1);
                 }
                 break;
             }
             case 2: {
-                com.lordetia.core.activity.carousel.CarouselViewModel Model = mModel;
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
+                com.lordetia.core.activity.carousel.CarouselViewModel model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
-                    Model.setCurrentItem(Model.getCurrentItem() + 1);
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+                    model.setCurrentItem(model.getCurrentItem() + 1);
                 }
                 break;
             }

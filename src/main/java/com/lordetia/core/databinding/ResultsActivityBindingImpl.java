@@ -152,22 +152,22 @@ public class ResultsActivityBindingImpl extends ResultsActivityBinding implement
         }
         java.lang.String modelSearchText = null;
         int modelIconRes = 0;
-        com.lordetia.core.viewmodel.ResultsVM Model = mModel;
+        com.lordetia.core.viewmodel.ResultsVM model = mModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (Model != null) {
+                    if (model != null) {
                         // read model.searchText
-                        modelSearchText = Model.getSearchText();
+                        modelSearchText = model.getSearchText();
                     }
                 }
                 // Read for any of 0x7. With no model, iconRes stays 0 and is still passed to
                 // setImageResource.
-                if (Model != null) {
+                if (model != null) {
                     // read model.iconRes
-                    modelIconRes = Model.getIconRes();
+                    modelIconRes = model.getIconRes();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -194,42 +194,42 @@ public class ResultsActivityBindingImpl extends ResultsActivityBinding implement
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.lordetia.core.viewmodel.ResultsVM Model = mModel;
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
+                com.lordetia.core.viewmodel.ResultsVM model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
                     // The handlers read mModel when clicked and do nothing if it is null.
-                    Model.onClickBack();
+                    model.onClickBack();
                 }
                 break;
             }
             case 2: {
-                com.lordetia.core.viewmodel.ResultsVM Model = mModel;
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
+                com.lordetia.core.viewmodel.ResultsVM model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
-                    Model.onClickSearch();
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+                    model.onClickSearch();
                 }
                 break;
             }
             case 3: {
-                com.lordetia.core.viewmodel.ResultsVM Model = mModel;
-                // Model != null
-                boolean ModelJavaLangObjectNull = false;
+                com.lordetia.core.viewmodel.ResultsVM model = mModel;
+                // model != null
+                boolean modelJavaLangObjectNull = false;
 
 
 
-                ModelJavaLangObjectNull = (Model) != (null);
-                if (ModelJavaLangObjectNull) {
-                    Model.onClickIcon();
+                modelJavaLangObjectNull = (model) != (null);
+                if (modelJavaLangObjectNull) {
+                    model.onClickIcon();
                 }
                 break;
             }

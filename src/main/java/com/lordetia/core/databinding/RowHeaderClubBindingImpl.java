@@ -112,17 +112,17 @@ public class RowHeaderClubBindingImpl extends RowHeaderClubBinding implements On
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lordetia.core.model.handlers.StdHandlers Handlers = mHandlers;
+        com.lordetia.core.model.handlers.StdHandlers handlers = mHandlers;
         java.lang.String storyHeader = null;
-        com.lordetia.core.viewmodel.SectionHeaderView Story = mStory;
+        com.lordetia.core.viewmodel.SectionHeaderView story = mStory;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                if (Story != null) {
+                if (story != null) {
                     // read story.header
-                    storyHeader = Story.getHeader();
+                    storyHeader = story.getHeader();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -132,8 +132,8 @@ public class RowHeaderClubBindingImpl extends RowHeaderClubBinding implements On
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeader, storyHeader);
-            // Called even when Story is null, in which case the header text is null as well.
-            com.lordetia.core.binding.Adapters.setCustomTags(this.tvHeader, Story);
+            // Called even when story is null, in which case the header text is null as well.
+            com.lordetia.core.binding.Adapters.setCustomTags(this.tvHeader, story);
         }
     }
 
@@ -141,16 +141,16 @@ public class RowHeaderClubBindingImpl extends RowHeaderClubBinding implements On
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // There is only one click source, so sourceId is not checked. Story may be null when
         // passed on.
-        com.lordetia.core.model.handlers.StdHandlers Handlers = mHandlers;
-        com.lordetia.core.viewmodel.SectionHeaderView Story = mStory;
-        // Handlers != null
-        boolean HandlersJavaLangObjectNull = false;
+        com.lordetia.core.model.handlers.StdHandlers handlers = mHandlers;
+        com.lordetia.core.viewmodel.SectionHeaderView story = mStory;
+        // handlers != null
+        boolean handlersJavaLangObjectNull = false;
 
 
 
-        HandlersJavaLangObjectNull = (Handlers) != (null);
-        if (HandlersJavaLangObjectNull) {
-            Handlers.onHeaderClicked(Story);
+        handlersJavaLangObjectNull = (handlers) != (null);
+        if (handlersJavaLangObjectNull) {
+            handlers.onHeaderClicked(story);
         }
     }
 }

@@ -120,20 +120,20 @@ public class RowIgolesBindingImpl extends RowIgolesBinding implements OnClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lordetia.core.model.IGolesCompetition Model = mModel;
+        com.lordetia.core.model.IGolesCompetition model = mModel;
         java.lang.String modelBadge = null;
         java.lang.String modelTitle = null;
-        com.lordetia.core.model.IGolesCompetition.ClickCallback Handler = mHandler;
+        com.lordetia.core.model.IGolesCompetition.ClickCallback handler = mHandler;
 
         if ((dirtyFlags & 0x5L) != 0) {
 
 
 
-                if (Model != null) {
+                if (model != null) {
                     // read model.badge
-                    modelBadge = Model.getBadge();
+                    modelBadge = model.getBadge();
                     // read model.title
-                    modelTitle = Model.getTitle();
+                    modelTitle = model.getTitle();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -154,16 +154,16 @@ public class RowIgolesBindingImpl extends RowIgolesBinding implements OnClickLis
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // There is only one click source, so sourceId is not checked. Model may be null when
         // passed to onItemClicked.
-        com.lordetia.core.model.IGolesCompetition Model = mModel;
-        com.lordetia.core.model.IGolesCompetition.ClickCallback Handler = mHandler;
-        // Handler != null
-        boolean HandlerJavaLangObjectNull = false;
+        com.lordetia.core.model.IGolesCompetition model = mModel;
+        com.lordetia.core.model.IGolesCompetition.ClickCallback handler = mHandler;
+        // handler != null
+        boolean handlerJavaLangObjectNull = false;
 
 
 
-        HandlerJavaLangObjectNull = (Handler) != (null);
-        if (HandlerJavaLangObjectNull) {
-            Handler.onItemClicked(Model);
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            handler.onItemClicked(model);
         }
     }
 }

@@ -175,13 +175,13 @@ public class RowLocationBindingImpl extends RowLocationBinding implements com.lo
                 }
 
 
-                // read location.subtitle != null
+                // read location.subtitle == null
                 boolean locationSubtitleJavaLangObjectNull = false;
-                // read location.title != null
+                // read location.title == null
                 boolean locationTitleJavaLangObjectNull = false;
-                // read location.image_url != null
+                // read location.image_url == null
                 boolean locationImageUrlJavaLangObjectNull = false;
-                // read location.header != null
+                // read location.header == null
                 boolean locationHeaderJavaLangObjectNull = false;
 
 

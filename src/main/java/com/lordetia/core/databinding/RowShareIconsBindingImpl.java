@@ -127,7 +127,7 @@ public class RowShareIconsBindingImpl extends RowShareIconsBinding implements co
         }
         boolean shareIconsIsHidden = false;
         int shareIconsGravity = 0;
-        int shareIconsShowWhatsappViewGONEViewVISIBLE = 0;
+        int shareIconsShowWhatsappViewVISIBLEViewGONE = 0;
         int shareIconsTwitterRes = 0;
         com.lordetia.core.viewmodel.ShareIconsView shareIcons = mShareIcons;
         boolean shareIconsShowWhatsapp = false;
@@ -175,7 +175,7 @@ public class RowShareIconsBindingImpl extends RowShareIconsBinding implements co
                 // read shareIcons.isHidden() ? View.GONE : View.VISIBLE
                 shareIconsIsHiddenViewGONEViewVISIBLE = ((shareIconsIsHidden) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 // read shareIcons.isShowWhatsapp() ? View.VISIBLE : View.GONE
-                shareIconsShowWhatsappViewGONEViewVISIBLE = ((shareIconsShowWhatsapp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                shareIconsShowWhatsappViewVISIBLEViewGONE = ((shareIconsShowWhatsapp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Listeners are attached only on full invalidation, once for this binding.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -189,7 +189,7 @@ public class RowShareIconsBindingImpl extends RowShareIconsBinding implements co
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.ivShareTwitter.setImageResource(shareIconsTwitterRes);
-            this.ivShareWhatsapp.setVisibility(shareIconsShowWhatsappViewGONEViewVISIBLE);
+            this.ivShareWhatsapp.setVisibility(shareIconsShowWhatsappViewVISIBLEViewGONE);
             this.rowShare.setVisibility(shareIconsIsHiddenViewGONEViewVISIBLE);
             // Gravity goes through the project adapter even when it is 0.
             com.lordetia.core.binding.Adapters.setLayoutGravity(this.rowShare, shareIconsGravity);

@@ -107,11 +107,11 @@ public class RowWalkthroughNotificationFooterBindingImpl extends RowWalkthroughN
         androidx.databinding.ObservableBoolean modelExpanded = null;
         boolean modelExpandedGet = false;
         java.lang.String modelExpandedGetMboundView0AndroidStringWalkthroughShowLessMboundView0AndroidStringWalkthroughShowMore = null;
-        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel Model = mModel;
+        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel model = mModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                if (Model != null) {
-                    modelExpanded = Model.getExpanded();
+                if (model != null) {
+                    modelExpanded = model.getExpanded();
                 }
                 updateRegistration(0, modelExpanded);
                 if (modelExpanded != null) {
@@ -129,11 +129,11 @@ public class RowWalkthroughNotificationFooterBindingImpl extends RowWalkthroughN
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel Model = mModel;
-        boolean ModelJavaLangObjectNull = false;
-        ModelJavaLangObjectNull = (Model) != (null);
-        if (ModelJavaLangObjectNull) {
-            Model.onClickToggle();
+        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel model = mModel;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+            model.onClickToggle();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

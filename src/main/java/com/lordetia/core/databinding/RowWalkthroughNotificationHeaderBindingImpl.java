@@ -86,11 +86,11 @@ public class RowWalkthroughNotificationHeaderBindingImpl extends RowWalkthroughN
             mDirtyFlags = 0;
         }
         java.lang.String modelTitle = null;
-        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel Model = mModel;
+        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Model != null) {
-                    modelTitle = Model.getTitle();
+                if (model != null) {
+                    modelTitle = model.getTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -128,12 +128,12 @@ public class RowWalkthroughNotificationItemBindingImpl extends RowWalkthroughNot
         boolean modelHidden = false;
         java.lang.String modelTitle = null;
         int modelHiddenModelExpandedGetViewGONEViewVISIBLE = 0;
-        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel Model = mModel;
+        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel model = mModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 if ((dirtyFlags & 0xdL) != 0) {
-                    if (Model != null) {
-                        modelChecked = Model.getChecked();
+                    if (model != null) {
+                        modelChecked = model.getChecked();
                     }
                     updateRegistration(0, modelChecked);
                     if (modelChecked != null) {
@@ -141,9 +141,9 @@ public class RowWalkthroughNotificationItemBindingImpl extends RowWalkthroughNot
                     }
                 }
                 if ((dirtyFlags & 0xeL) != 0) {
-                    if (Model != null) {
-                        modelExpanded = Model.getExpanded();
-                        modelHidden = Model.isHidden();
+                    if (model != null) {
+                        modelExpanded = model.getExpanded();
+                        modelHidden = model.isHidden();
                     }
                     updateRegistration(1, modelExpanded);
                     if (modelExpanded != null) {
@@ -152,8 +152,8 @@ public class RowWalkthroughNotificationItemBindingImpl extends RowWalkthroughNot
                     modelHiddenModelExpandedGetViewGONEViewVISIBLE = ((modelHidden) && (!modelExpandedGet)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
-                    if (Model != null) {
-                        modelTitle = Model.getTitle();
+                    if (model != null) {
+                        modelTitle = model.getTitle();
                     }
                 }
         }
@@ -173,11 +173,11 @@ public class RowWalkthroughNotificationItemBindingImpl extends RowWalkthroughNot
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel Model = mModel;
-        boolean ModelJavaLangObjectNull = false;
-        ModelJavaLangObjectNull = (Model) != (null);
-        if (ModelJavaLangObjectNull) {
-            Model.onClickItem();
+        com.lordetia.core.activity.walkthrough.viewmodels.NotificationItemViewModel model = mModel;
+        boolean modelJavaLangObjectNull = false;
+        modelJavaLangObjectNull = (model) != (null);
+        if (modelJavaLangObjectNull) {
+            model.onClickItem();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -130,18 +130,18 @@ public class SectionLineBindingImpl extends SectionLineBinding implements com.lo
         int modelPaddingLeft = 0;
         java.lang.String modelText = null;
         boolean modelSelected = false;
-        com.lordetia.core.viewmodel.NavItemVM Model = mModel;
+        com.lordetia.core.viewmodel.NavItemVM model = mModel;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if ((dirtyFlags & 0x9L) != 0) {
-                    if (Model != null) {
-                        modelBgColor = Model.getBgColor();
-                        modelPaddingLeft = Model.getPaddingLeft();
-                        modelText = Model.getText();
+                    if (model != null) {
+                        modelBgColor = model.getBgColor();
+                        modelPaddingLeft = model.getPaddingLeft();
+                        modelText = model.getText();
                     }
                 }
-                if (Model != null) {
-                    modelSelected = Model.isSelected();
+                if (model != null) {
+                    modelSelected = model.isSelected();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -159,12 +159,12 @@ public class SectionLineBindingImpl extends SectionLineBinding implements com.lo
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.model.handlers.NavItemHandler Handler = mHandler;
-        com.lordetia.core.viewmodel.NavItemVM Model = mModel;
-        boolean HandlerJavaLangObjectNull = false;
-        HandlerJavaLangObjectNull = (Handler) != (null);
-        if (HandlerJavaLangObjectNull) {
-            Handler.onNavItemClicked(Model);
+        com.lordetia.core.model.handlers.NavItemHandler handler = mHandler;
+        com.lordetia.core.viewmodel.NavItemVM model = mModel;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            handler.onNavItemClicked(model);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

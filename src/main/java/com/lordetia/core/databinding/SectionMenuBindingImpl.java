@@ -142,27 +142,27 @@ public class SectionMenuBindingImpl extends SectionMenuBinding implements com.lo
         boolean modelSelected = false;
         int modelImgResource = 0;
         int modelHasSubsectionsViewVISIBLEViewGONE = 0;
-        com.lordetia.core.viewmodel.SectionVM Model = mModel;
+        com.lordetia.core.viewmodel.SectionVM model = mModel;
 
         if ((dirtyFlags & 0x1dL) != 0) {
                 if ((dirtyFlags & 0x11L) != 0) {
                     boolean modelHasSubsections = false;
-                    if (Model != null) {
-                        modelSubsection = Model.isSubsection();
-                        modelPaddingLeft = Model.getPaddingLeft();
-                        modelLabel = Model.getLabel();
-                        modelHasSubsections = Model.hasSubsections();
+                    if (model != null) {
+                        modelSubsection = model.isSubsection();
+                        modelPaddingLeft = model.getPaddingLeft();
+                        modelLabel = model.getLabel();
+                        modelHasSubsections = model.hasSubsections();
                     }
                     modelHasSubsectionsViewVISIBLEViewGONE = ((modelHasSubsections) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 }
                 if ((dirtyFlags & 0x15L) != 0) {
-                    if (Model != null) {
-                        modelSelected = Model.isSelected();
+                    if (model != null) {
+                        modelSelected = model.isSelected();
                     }
                 }
                 if ((dirtyFlags & 0x19L) != 0) {
-                    if (Model != null) {
-                        modelImgResource = Model.getImgResource();
+                    if (model != null) {
+                        modelImgResource = model.getImgResource();
                     }
                 }
         }
@@ -185,12 +185,12 @@ public class SectionMenuBindingImpl extends SectionMenuBinding implements com.lo
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.model.handlers.MenuHandler Handler = mHandler;
-        com.lordetia.core.viewmodel.SectionVM Model = mModel;
-        boolean HandlerJavaLangObjectNull = false;
-        HandlerJavaLangObjectNull = (Handler) != (null);
-        if (HandlerJavaLangObjectNull) {
-            Handler.onSectionClicked(Model);
+        com.lordetia.core.model.handlers.MenuHandler handler = mHandler;
+        com.lordetia.core.viewmodel.SectionVM model = mModel;
+        boolean handlerJavaLangObjectNull = false;
+        handlerJavaLangObjectNull = (handler) != (null);
+        if (handlerJavaLangObjectNull) {
+            handler.onSectionClicked(model);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -119,16 +119,16 @@ public class SettingChoiceBindingImpl extends SettingChoiceBinding implements co
         }
         java.lang.String settingLabel = null;
         boolean settingActivated = false;
-        com.lordetia.core.settings.BooleanSetting Setting = mSetting;
+        com.lordetia.core.settings.BooleanSetting setting = mSetting;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if ((dirtyFlags & 0x5L) != 0) {
-                    if (Setting != null) {
-                        settingLabel = Setting.getLabel();
+                    if (setting != null) {
+                        settingLabel = setting.getLabel();
                     }
                 }
-                if (Setting != null) {
-                    settingActivated = Setting.isActivated();
+                if (setting != null) {
+                    settingActivated = setting.isActivated();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -144,11 +144,11 @@ public class SettingChoiceBindingImpl extends SettingChoiceBinding implements co
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.settings.BooleanSetting Setting = mSetting;
-        boolean SettingJavaLangObjectNull = false;
-        SettingJavaLangObjectNull = (Setting) != (null);
-        if (SettingJavaLangObjectNull) {
-            Setting.setActivated(!Setting.isActivated());
+        com.lordetia.core.settings.BooleanSetting setting = mSetting;
+        boolean settingJavaLangObjectNull = false;
+        settingJavaLangObjectNull = (setting) != (null);
+        if (settingJavaLangObjectNull) {
+            setting.setActivated(!setting.isActivated());
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,11 +86,11 @@ public class SettingGrouptitleBindingImpl extends SettingGrouptitleBinding {
             mDirtyFlags = 0;
         }
         java.lang.String settingLabel = null;
-        com.lordetia.core.settings.Setting Setting = mSetting;
+        com.lordetia.core.settings.Setting setting = mSetting;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Setting != null) {
-                    settingLabel = Setting.getLabel();
+                if (setting != null) {
+                    settingLabel = setting.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -93,11 +93,11 @@ public class SettingNavigationBindingImpl extends SettingNavigationBinding imple
             mDirtyFlags = 0;
         }
         java.lang.String settingLabel = null;
-        com.lordetia.core.settings.NavigateSetting Setting = mSetting;
+        com.lordetia.core.settings.NavigateSetting setting = mSetting;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Setting != null) {
-                    settingLabel = Setting.getLabel();
+                if (setting != null) {
+                    settingLabel = setting.getLabel();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {
@@ -110,11 +110,11 @@ public class SettingNavigationBindingImpl extends SettingNavigationBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.settings.NavigateSetting Setting = mSetting;
-        boolean SettingJavaLangObjectNull = false;
-        SettingJavaLangObjectNull = (Setting) != (null);
-        if (SettingJavaLangObjectNull) {
-            Setting.navigate();
+        com.lordetia.core.settings.NavigateSetting setting = mSetting;
+        boolean settingJavaLangObjectNull = false;
+        settingJavaLangObjectNull = (setting) != (null);
+        if (settingJavaLangObjectNull) {
+            setting.navigate();
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

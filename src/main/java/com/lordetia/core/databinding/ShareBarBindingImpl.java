@@ -180,12 +180,12 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
         }
         // These defaults stand when the model is null: both flags stay false and both containers
         // become GONE.
-        int modelShareBarVisibleViewGONEViewVISIBLE = 0;
+        int modelShareBarVisibleViewVISIBLEViewGONE = 0;
         List modelLocationsData = null;
         com.lordetia.core.activity.carousel.CarouselViewModel model = mModel;
-        int locationsDataSizeInt0View8View0 = 0;
+        int modelLocationsDataSizeInt0ViewVISIBLEViewGONE = 0;
         boolean modelLocationsDataSizeInt0 = false;
-        boolean modelShareBarVisible1 = false;
+        boolean modelShareBarVisible = false;
 
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -212,7 +212,7 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
 
 
                     // read model.locationsData.size() > 0 ? View.VISIBLE : View.GONE
-                    locationsDataSizeInt0View8View0 = ((modelLocationsDataSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelLocationsDataSizeInt0ViewVISIBLEViewGONE = ((modelLocationsDataSizeInt0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // 0x29 means model replaced, field 45 or full rebind.
             if ((dirtyFlags & 0x29L) != 0) {
@@ -220,10 +220,10 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
 
                     if (model != null) {
                         // read model.shareBarVisible
-                        modelShareBarVisible1 = model.getShareBarVisible();
+                        modelShareBarVisible = model.getShareBarVisible();
                     }
                 if ((dirtyFlags & 0x29L) != 0) {
-                    if (modelShareBarVisible1) {
+                    if (modelShareBarVisible) {
                             dirtyFlags |= 0x80L;
                     }
                     else {
@@ -233,7 +233,7 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
 
 
                     // read model.shareBarVisible ? View.VISIBLE : View.GONE
-                    modelShareBarVisibleViewGONEViewVISIBLE = ((modelShareBarVisible1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    modelShareBarVisibleViewVISIBLEViewGONE = ((modelShareBarVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // batch finished
@@ -246,11 +246,11 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            this.shareBarContainer.setVisibility(modelShareBarVisibleViewGONEViewVISIBLE);
+            this.shareBarContainer.setVisibility(modelShareBarVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.locationContainer.setVisibility(locationsDataSizeInt0View8View0);
+            this.locationContainer.setVisibility(modelLocationsDataSizeInt0ViewVISIBLEViewGONE);
         }
     }
     // callback impls
@@ -278,8 +278,8 @@ public class ShareBarBindingImpl extends ShareBarBinding implements com.lordetia
             // time.
             case 2: {
                 // offerHandler != null && model != null
-                boolean offerHandlerJavaLangObjectNullAndModelJavaLangObjectNull = (offerHandler != null) && (model != null);
-                if (offerHandlerJavaLangObjectNullAndModelJavaLangObjectNull) {
+                boolean offerHandlerJavaLangObjectNullModelJavaLangObjectNull = (offerHandler != null) && (model != null);
+                if (offerHandlerJavaLangObjectNullModelJavaLangObjectNull) {
 
                     offerHandler.onLocationClicked(model.getLocationsData());
                 }

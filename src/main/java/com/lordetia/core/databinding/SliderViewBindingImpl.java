@@ -57,11 +57,11 @@ public class SliderViewBindingImpl extends SliderViewBinding implements OnClickL
   private InverseBindingListener leftVisibilityAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      int leftVisibilityValue = (int) SliderContainerViewBase.inverseConversionOfLeftVisibility(mainSliderFrame);
-      com.lordetia.core.viewmodel.SliderContainerView slider = mStory;
-      boolean sliderJavaLangObjectNull = (slider) != (null);
-      if (sliderJavaLangObjectNull) {
-        slider.setLeftVisibility(((int) (leftVisibilityValue)));
+      int leftVisibilityValue = SliderContainerViewBase.inverseConversionOfLeftVisibility(mainSliderFrame);
+      com.lordetia.core.viewmodel.SliderContainerView story = mStory;
+      boolean storyJavaLangObjectNull = (story) != (null);
+      if (storyJavaLangObjectNull) {
+        story.setLeftVisibility(leftVisibilityValue);
       }
     }
   };
@@ -69,11 +69,11 @@ public class SliderViewBindingImpl extends SliderViewBinding implements OnClickL
   private InverseBindingListener rightVisibilityAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
-      int rightVisibilityValue = (int) SliderContainerViewBase.inverseConversionOfRightVisibility(mainSliderFrame);
-      com.lordetia.core.viewmodel.SliderContainerView slider = mStory;
-      boolean sliderJavaLangObjectNull = (slider) != (null);
-      if (sliderJavaLangObjectNull) {
-        slider.setRightVisibility(((int) (rightVisibilityValue)));
+      int rightVisibilityValue = SliderContainerViewBase.inverseConversionOfRightVisibility(mainSliderFrame);
+      com.lordetia.core.viewmodel.SliderContainerView story = mStory;
+      boolean storyJavaLangObjectNull = (story) != (null);
+      if (storyJavaLangObjectNull) {
+        story.setRightVisibility(rightVisibilityValue);
       }
     }
   };

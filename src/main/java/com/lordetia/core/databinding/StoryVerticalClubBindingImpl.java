@@ -135,19 +135,19 @@ public class StoryVerticalClubBindingImpl extends StoryVerticalClubBinding imple
         int storyHeaderShow = 0;
         int storySubtitleShow = 0;
         int storyDiscountShow = 0;
-        com.lordetia.core.viewmodel.story.StoryStandardVM Story = mStory;
+        com.lordetia.core.viewmodel.story.StoryStandardVM story = mStory;
 
         if ((dirtyFlags & 0x5L) != 0) {
-                if (Story != null) {
-                    storyBgColor = Story.getBgColor();
-                    storyImageUrl = Story.getImageUrl();
-                    storyHeader = Story.getHeader();
-                    storyHeaderColor = Story.getHeaderColor();
-                    storyTitle = Story.getTitle();
-                    storyTitleColor = Story.getTitleColor();
-                    storySubtitle = Story.getSubtitle();
-                    storySubtitleColor = Story.getSubtitleColor();
-                    storyDiscount = Story.getDiscount();
+                if (story != null) {
+                    storyBgColor = story.getBgColor();
+                    storyImageUrl = story.getImageUrl();
+                    storyHeader = story.getHeader();
+                    storyHeaderColor = story.getHeaderColor();
+                    storyTitle = story.getTitle();
+                    storyTitleColor = story.getTitleColor();
+                    storySubtitle = story.getSubtitle();
+                    storySubtitleColor = story.getSubtitleColor();
+                    storyDiscount = story.getDiscount();
                 }
                 storyImageUrlShow = ((storyImageUrl) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
                 storyHeaderShow = ((storyHeader) == (null)) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
@@ -176,12 +176,12 @@ public class StoryVerticalClubBindingImpl extends StoryVerticalClubBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.lordetia.core.model.handlers.StdHandlers Handlers = mHandlers;
-        com.lordetia.core.viewmodel.story.StoryStandardVM Story = mStory;
-        boolean HandlersJavaLangObjectNull = false;
-        HandlersJavaLangObjectNull = (Handlers) != (null);
-        if (HandlersJavaLangObjectNull) {
-            Handlers.onStoryClicked(Story);
+        com.lordetia.core.model.handlers.StdHandlers handlers = mHandlers;
+        com.lordetia.core.viewmodel.story.StoryStandardVM story = mStory;
+        boolean handlersJavaLangObjectNull = false;
+        handlersJavaLangObjectNull = (handlers) != (null);
+        if (handlersJavaLangObjectNull) {
+            handlers.onStoryClicked(story);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

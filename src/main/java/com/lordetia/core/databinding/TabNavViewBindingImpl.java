@@ -96,12 +96,12 @@ public class TabNavViewBindingImpl extends TabNavViewBinding {
         int modelIconRes = 0;
         int modelText = 0;
         java.lang.String modelTextString = null;
-        com.lordetia.core.ui.view.Tab Model = mModel;
+        com.lordetia.core.ui.view.Tab model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Model != null) {
-                    modelIconRes = Model.getIconRes();
-                    modelText = Model.getText();
+                if (model != null) {
+                    modelIconRes = model.getIconRes();
+                    modelText = model.getText();
                 }
                 modelTextString = ((modelText) != (0)) ? (mboundView2.getResources().getString(modelText)) : (null);
         }

@@ -95,12 +95,12 @@ public class TabViewBindingImpl extends TabViewBinding {
         }
         int modelIconResId = 0;
         java.lang.String modelLabel = null;
-        com.lordetia.core.model.TabItem Model = mModel;
+        com.lordetia.core.model.TabItem model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Model != null) {
-                    modelIconResId = Model.getIconResId();
-                    modelLabel = Model.getLabel();
+                if (model != null) {
+                    modelIconResId = model.getIconResId();
+                    modelLabel = model.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

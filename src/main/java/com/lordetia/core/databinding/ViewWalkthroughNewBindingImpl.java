@@ -100,13 +100,13 @@ public class ViewWalkthroughNewBindingImpl extends ViewWalkthroughNewBinding {
         java.lang.String modelTitle = null;
         java.lang.String modelSubtitle = null;
         com.inqbarna.adapters.BasicBindingAdapter<com.inqbarna.adapters.TypeMarker> modelAdapter = null;
-        com.lordetia.core.activity.walkthrough.viewmodels.WalkthroughNewViewModel Model = mModel;
+        com.lordetia.core.activity.walkthrough.viewmodels.WalkthroughNewViewModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Model != null) {
-                    modelTitle = Model.getTitle();
-                    modelSubtitle = Model.getSubtitle();
-                    modelAdapter = Model.getAdapter();
+                if (model != null) {
+                    modelTitle = model.getTitle();
+                    modelSubtitle = model.getSubtitle();
+                    modelAdapter = model.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

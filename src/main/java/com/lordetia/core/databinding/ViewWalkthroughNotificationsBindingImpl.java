@@ -95,12 +95,12 @@ public class ViewWalkthroughNotificationsBindingImpl extends ViewWalkthroughNoti
         }
         java.lang.String modelTitle = null;
         com.inqbarna.adapters.BasicBindingAdapter<com.inqbarna.adapters.TypeMarker> modelAdapter = null;
-        com.lordetia.core.activity.walkthrough.viewmodels.WalkthroughNotificationsViewModel Model = mModel;
+        com.lordetia.core.activity.walkthrough.viewmodels.WalkthroughNotificationsViewModel model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (Model != null) {
-                    modelTitle = Model.getTitle();
-                    modelAdapter = Model.getAdapter();
+                if (model != null) {
+                    modelTitle = model.getTitle();
+                    modelAdapter = model.getAdapter();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
