@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.conf.ActivityComponent;
 import com.lordetia.core.conf.BindingComponent;
@@ -41,7 +42,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
     private int mVisibility;
     private boolean mDisplayHomeIcon, mDisplayHomeAsUp, mDisplayLogo;
     private Drawable mLogo, mNavigationIcon;
-    private boolean readmeLaterVisibility = false;
+    private boolean mReadmeLaterVisible = false;
 
     private final Drawable mDefaultNavigationIcon;
     private String mNavigationContentDescription;
@@ -140,7 +141,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
         mDisplayHomeAsUp = val;
         // Notifies the same id as setNavigationIcon because getNavigationIcon depends on
         // mDisplayHomeAsUp.
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.navigationIcon);
     }
 
     /**
@@ -161,14 +162,14 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
         if (mDisplayLogo != showLogo) {
             mDisplayLogo = showLogo;
             if (callListeners) {
-                notifyPropertyChanged(30);
+                notifyPropertyChanged(BR.logo);
             }
         }
     }
 
     public void setDisplayHomeIcon(boolean showHomeIcon) {
         mDisplayHomeIcon = showHomeIcon;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.displayHomeIcon);
     }
 
     @Bindable
@@ -184,7 +185,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
     public void setNavigationContentDescription(String navigationContentDescription) {
         if (mNavigationContentDescription == null ? navigationContentDescription != null : !mNavigationContentDescription.equals(navigationContentDescription)) {
             mNavigationContentDescription = navigationContentDescription;
-            notifyPropertyChanged(32);
+            notifyPropertyChanged(BR.navigationContentDescription);
         }
     }
 
@@ -201,7 +202,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
         }
         if (mNavigationIcon != navigationIcon) {
             mNavigationIcon = navigationIcon;
-            notifyPropertyChanged(33);
+            notifyPropertyChanged(BR.navigationIcon);
         }
     }
 
@@ -224,7 +225,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
         if (title != null && !mBannedTexts.contains(title) && !mTitle.equals(title)) {
             mTitle = title;
             if (notify) {
-                notifyPropertyChanged(51);
+                notifyPropertyChanged(BR.title);
             }
         }
     }
@@ -240,7 +241,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
 
     public void setLogo(Drawable drawable) {
         mLogo = drawable;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.logo);
     }
 
     /**
@@ -265,14 +266,14 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
             // A loaded logo replaces the title. This is skipped when the title is already empty or
             // the empty string is banned.
             setTitle("");
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.logo);
         }
 
         @Override
         public void onBitmapFailed(Exception e, Drawable errorDrawable) {
             // On failure mLogo keeps its previous drawable; listeners only re-read title and logo.
-            notifyPropertyChanged(51);
-            notifyPropertyChanged(30);
+            notifyPropertyChanged(BR.title);
+            notifyPropertyChanged(BR.logo);
         }
 
         @Override
@@ -282,13 +283,13 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
     };
 
     public void setShowReadmeLater() {
-        readmeLaterVisibility = true;
-        notifyPropertyChanged(36);
+        mReadmeLaterVisible = true;
+        notifyPropertyChanged(BR.readmeLaterVisible);
     }
 
     @Bindable
     public boolean isReadmeLaterVisible() {
-        return readmeLaterVisibility;
+        return mReadmeLaterVisible;
     }
 
     @Bindable
@@ -298,7 +299,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
 
     public void setVisibility(int visibility) {
         mVisibility = visibility;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.visibility);
     }
 
     @Bindable
@@ -308,7 +309,7 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
 
     public void setBackgroundColor(int backgroundColor) {
         this.backgroundColor = ContextCompat.getColor(mActivityComponent.getContext(), backgroundColor);
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.backgroundColor);
     }
 
     public Drawable getHomeIcon() {
@@ -362,12 +363,12 @@ public class BaseToolbarVM extends BaseObservable implements ActivityLifeCycle {
 
     public void setFavIcon(int mFavIcon) {
         this.mFavIcon = mFavIcon;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.favIcon);
     }
 
     public void setCommentsIcon(int commentsIcon) {
         this.commentsIcon = commentsIcon;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.commentsIcon);
     }
 
     @Bindable

@@ -83,10 +83,9 @@ class CardFragment : BaseV3Fragment(), CardListener {
         activity?.let {
             val baseApplication = BaseApplication.globals(it)
             viewModelFactory = baseApplication.viewModelFactory
-            val vm = ViewModelProviders.of(it, viewModelFactory)[CardVM::class.java]
-            model = vm ?: throw Exception("Invalid Activity")
+            model = ViewModelProviders.of(it, viewModelFactory)[CardVM::class.java] ?: throw Exception("Invalid Activity")
             model.setCardVMListener(this)
-            model.title_2.set(getString(R.string.my_account_card))
+            model.headerTitle.set(getString(R.string.my_account_card))
         } ?: throw Exception("Invalid Activity")
 
     }

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.Utils;
@@ -60,7 +61,7 @@ public class AccountVM extends BaseObservable implements HeaderBar {
         // AccountItem values are enum singletons shared by every adapter, so the listener is
         // attached at bind time. The most recently bound view model's listener is the one that
         // fires. Header rows get no listener.
-        mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(31) {
+        mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(BR.model) {
             @Override
             public void bindVariables(VariableBinding variableBinding, int pos, TypeMarker dataAtPos) {
                 super.bindVariables(variableBinding, pos, dataAtPos);
@@ -260,30 +261,30 @@ public class AccountVM extends BaseObservable implements HeaderBar {
          */
         public static List<AccountItem> getFilteredItems(boolean userLogged, boolean showCard, boolean canRequestCard, boolean requestLocation, boolean hasSubscriptions) {
             List<AccountItem> list = new ArrayList<>();
-            for (AccountItem me : values()) {
-                if ((me.isAlwaysVisible()) || (userLogged)) {
-                    switch (me) {
+            for (AccountItem item : values()) {
+                if ((item.isAlwaysVisible()) || (userLogged)) {
+                    switch (item) {
                         case CARD:
-                            if (showCard) list.add(me);
+                            if (showCard) list.add(item);
                             break;
                         // Listed for every logged-in user whatever hasSubscriptions is.
                         case SUBSCRIPTIONS:
-                            list.add(me);
+                            list.add(item);
                             break;
                         case REQUEST_CARD:
                             if (canRequestCard)
-                                list.add(me);
+                                list.add(item);
                             break;
                         case GEOLOCATION:
                             if (!requestLocation)
-                                list.add(me);
+                                list.add(item);
                             break;
                         case SUBSCRIBE:
                             if (!hasSubscriptions)
-                                list.add(me);
+                                list.add(item);
                             break;
                         default:
-                            list.add(me);
+                            list.add(item);
                             break;
                     }
                 }

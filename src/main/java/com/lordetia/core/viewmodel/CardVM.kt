@@ -32,7 +32,7 @@ class CardVM @Inject constructor(
     private lateinit var cardVMListener: CardListener
 
     val state = ObservableField<State>(State.NotLogged)
-    val title_2 = ObservableField<String>("")
+    val headerTitle = ObservableField<String>("")
     var disposable: Disposable? = null
 
     init {
@@ -110,7 +110,7 @@ class CardVM @Inject constructor(
     }
 
     override fun getTitle(): String? {
-        return title_2.get()
+        return headerTitle.get()
     }
 
     enum class State {

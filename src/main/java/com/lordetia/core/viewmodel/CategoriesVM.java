@@ -2,7 +2,6 @@ package com.lordetia.core.viewmodel;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.TypedValue;
 import android.view.View;
@@ -11,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.data.Category;
@@ -44,7 +44,7 @@ public class CategoriesVM {
         ConfigurationClubVan conf = (ConfigurationClubVan) BaseApplication.globals(context).serviceConfigurator();
         List<Category> categories = conf.getCategories();
         List<CategoryVM> categoriesVM = getCategoriesVM(categories, null);
-        mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(31));
+        mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(BR.model));
         mAdapter.setItems(categoriesVM);
     }
 
@@ -131,7 +131,7 @@ public class CategoriesVM {
             if (selected != mSelected) {
 
                 mSelected = selected;
-                notifyPropertyChanged(43);
+                notifyPropertyChanged(BR.selected);
             }
         }
 
@@ -160,8 +160,7 @@ public class CategoriesVM {
          * at density 3.0.
          */
         public static void onChangeCategoryState(View v, boolean selected, int primaryColorInt) {
-            Drawable drawable = v.getBackground().mutate();
-            GradientDrawable  gradientDrawable = (GradientDrawable )drawable;
+            GradientDrawable  gradientDrawable = (GradientDrawable )v.getBackground().mutate();
             Context context = v.getContext();
             int color = Color.argb(255, Color.red(primaryColorInt), Color.green(primaryColorInt), Color.blue(primaryColorInt));
             gradientDrawable.setColor((selected)?color:Color.TRANSPARENT);

@@ -3,6 +3,8 @@ package com.lordetia.core.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
+
 /**
  * Bindable state for a comment counter. The count starts at 0 and the counter starts hidden. Both
  * setters notify even when the value is unchanged.
@@ -23,7 +25,7 @@ public class CommentIconsVM extends BaseObservable{
 
     public void setCount(int count) {
         this.mCount = count;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.count);
     }
 
     @Bindable
@@ -33,6 +35,6 @@ public class CommentIconsVM extends BaseObservable{
 
     public void setShowCounter(boolean showCounter) {
         this.mShowCounter = showCounter;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.showCounter);
     }
 }

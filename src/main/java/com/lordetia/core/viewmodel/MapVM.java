@@ -26,6 +26,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.MarkerManager;
 import com.google.maps.android.SphericalUtil;
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.Utils;
@@ -79,15 +80,14 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
 
     private int mCurrentItem;
     private boolean mFromOfferDetail;
-    private MarkerManager.Collection mLocations;
+    private MarkerManager.Collection mMarkers;
     private String mUrl;
     private List<LocationDataArray> locationsData = new ArrayList<>();
 
     public MapVM(Context context, Bundle savedState, BindingComponent component) {
         mContext = context;
 
-        BaseApplication.GlobalComponent base = BaseApplication.globals(context);
-        mLocationHelper = base.locationHelper();
+        mLocationHelper = BaseApplication.globals(context).locationHelper();
 
         mBus = component.activityBus();
 
@@ -134,7 +134,7 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
 
     /**
      * Must run before stories arrive, since initMapLocations and addGoogleLogoPadding use
-     * mLocations and mGoogleMap.
+     * mMarkers and mGoogleMap.
      */
     public void onMapReady(GoogleMap googleMap) {
         mGoogleMap = googleMap;
@@ -144,7 +144,7 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
         }
 
         // MarkerManager takes the map's click and drag listeners so it can hand events to
-        // collection listeners such as mLocations below.
+        // collection listeners such as mMarkers below.
         MarkerManager markerManager = new MarkerManager(googleMap);
         googleMap.setOnMarkerClickListener(markerManager);
         googleMap.setOnMarkerDragListener(markerManager);
@@ -174,10 +174,10 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
             }
         });
 
-        mLocations = markerManager.newCollection("offers");
+        mMarkers = markerManager.newCollection("offers");
         // Returning false keeps the map's default marker handling, which centres the camera and
         // shows the info window.
-        mLocations.setOnMarkerClickListener(marker -> {
+        mMarkers.setOnMarkerClickListener(marker -> {
             LocationData locationData = mLocationsMap.get(marker);
             toggleSelection(marker, locationData);
             setCurrentItem(mLocationsAdapter.getPosFrom(locationData));
@@ -191,8 +191,7 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
      * markers away from the screen border.
      */
     private void zoomMapToBounds(final LatLngBounds latLngBounds) {
-        Handler handler = new Handler();
-        handler.post(() -> mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds,
+        new Handler().post(() -> mGoogleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds,
                 mContext.getResources().getDimensionPixelSize(R.dimen.map_padding))));
     }
 
@@ -239,14 +238,10 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
         if (event.stories != null && event.stories.size() != 0) {
             List<LocationData> listNamesLocation = new ArrayList<>();
             List<LocationDataArray> listLocation = new ArrayList<>();
-            List<String> listUrl = new ArrayList<>();
-            List<String> listIds = new ArrayList<>();
-            for (StoryView temp : event.stories) {
-                List<LocationData> locations = (List<LocationData>) temp.getLocations(true);
-                List<LocationData> listLoc = (List<LocationData>) temp.getLocations(false);
+            for (StoryView story : event.stories) {
+                List<? extends LocationData> locations = story.getLocations(true);
+                List<LocationData> listLoc = (List<LocationData>) story.getLocations(false);
                 listLocation.add(new LocationDataArray(listLoc));
-                listUrl.add(temp.getUrl());
-                listIds.add(temp.getId());
                 listNamesLocation.addAll(locations);
             }
 
@@ -296,8 +291,8 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
                 } else {
                     builder.include(latLng);
                 }
-                Marker temp = mLocations.addMarker(markerOption);
-                mLocationsMap.put(temp, locationData);
+                Marker marker = mMarkers.addMarker(markerOption);
+                mLocationsMap.put(marker, locationData);
                 i++;
             }
 
@@ -349,12 +344,12 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
     }
 
     /**
-     * Does nothing before onMapReady, so the null mLocations is never touched. Bounds and
+     * Does nothing before onMapReady, so the null mMarkers is never touched. Bounds and
      * selection are reset so no removed marker is looked up later.
      */
     private void clearMap() {
         if (null != mGoogleMap) {
-            mLocations.clear();
+            mMarkers.clear();
             mLocationsMap.clear();
             mLocationsAdapter.clear();
             mLatLngBounds = null;
@@ -381,7 +376,7 @@ public class MapVM extends BaseObservable implements ActivityLifeCycle {
     public void setCurrentItem(int currentItem) {
         if (currentItem != mCurrentItem) {
             this.mCurrentItem = currentItem;
-            notifyPropertyChanged(9);
+            notifyPropertyChanged(BR.currentItem);
         }
     }
 

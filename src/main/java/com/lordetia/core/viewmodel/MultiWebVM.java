@@ -18,8 +18,8 @@ public class MultiWebVM extends BaseToolbarVM implements IMultiWebVM {
 
     private int mCategory;
 
-    public MultiWebVM(ComponentProvider mComponent, Bundle savedState, Context context) {
-        super(savedState, mComponent.getActivityComponent(), mComponent.getBindingComponent(), context);
+    public MultiWebVM(ComponentProvider provider, Bundle savedState, Context context) {
+        super(savedState, provider.getActivityComponent(), provider.getBindingComponent(), context);
         // With no saved state the category starts at 4. The constructor does not call
         // onCategoryChanged, so the icon is set only by a later setCategory with a different
         // value.
@@ -78,9 +78,9 @@ public class MultiWebVM extends BaseToolbarVM implements IMultiWebVM {
     //=====
 
     @Override
-    public void saveState(Bundle inState) {
-        super.saveState(inState);
+    public void saveState(Bundle outState) {
+        super.saveState(outState);
         // Read back by the constructor under the same key.
-        inState.putInt("category", mCategory);
+        outState.putInt("category", mCategory);
     }
 }

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.data.NavItem;
 import com.inqbarna.adapters.TypeMarker;
@@ -80,7 +81,7 @@ public class NavItemVM extends BaseObservable implements TypeMarker {
     public void setSelected(boolean selected) {
         if (selected != mSelected) {
             this.mSelected = selected;
-            notifyPropertyChanged(43);
+            notifyPropertyChanged(BR.selected);
         }
     }
 
@@ -123,7 +124,7 @@ public class NavItemVM extends BaseObservable implements TypeMarker {
     public void setExpanded(boolean expanded) {
         if (mExpanded != expanded) {
             this.mExpanded = expanded;
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.expanded);
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.data.ActivityLifeCycle;
 import com.lordetia.core.data.BackHandler;
@@ -50,7 +51,7 @@ public class ResultsVM extends BaseObservable implements ActivityLifeCycle {
      */
     public void setIconRes(int iconRes) {
         mIconRes = iconRes;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.iconRes);
     }
 
     @Override
@@ -96,7 +97,7 @@ public class ResultsVM extends BaseObservable implements ActivityLifeCycle {
     }
 
     public interface EventHandler extends BackHandler  {
-        void onClickIcon(boolean state);
+        void onClickIcon(boolean listMode);
 
         void onClickSearch();
     }

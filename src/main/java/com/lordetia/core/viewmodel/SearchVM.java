@@ -16,6 +16,7 @@ import android.widget.TextView.OnEditorActionListener;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.data.Category;
@@ -174,7 +175,7 @@ public class SearchVM extends BaseObservable {
 	public SearchVM(
 			final Context context,
 			final SearchEventHandler handler,
-			List<WSLocation> WSLocationList,
+			List<WSLocation> wsLocationList,
 			UserPreferencesManager manager,
 			boolean isListMode
 	) {
@@ -188,9 +189,9 @@ public class SearchVM extends BaseObservable {
 		isLocationSelected = false;
 		// The query field starts selected only when the bar opens in list mode.
 		isSearchSelected = isListMode;
-		mWSLocationList = WSLocationList;
-		mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(31));
-		mSearchAdapter = new BasicBindingAdapter<>(new BasicItemBinder(31));
+		mWSLocationList = wsLocationList;
+		mAdapter = new BasicBindingAdapter<>(new BasicItemBinder(BR.model));
+		mSearchAdapter = new BasicBindingAdapter<>(new BasicItemBinder(BR.model));
 		mManager = manager;
 
 		// The first build has no filter, so every location is listed.
@@ -217,7 +218,7 @@ public class SearchVM extends BaseObservable {
 
 	public void setIconRes(int iconRes) {
 		mIconToggleRes = iconRes;
-		notifyPropertyChanged(18);
+		notifyPropertyChanged(BR.iconRes);
 	}
 
 	public void onClickIcon() {
@@ -250,7 +251,7 @@ public class SearchVM extends BaseObservable {
 			if(selected) {
 				setLocationText("");
 			}
-			notifyPropertyChanged(27);
+			notifyPropertyChanged(BR.locationSelected);
 		}
 	}
 
@@ -262,7 +263,7 @@ public class SearchVM extends BaseObservable {
 	public void setSearchSelected(boolean selected) {
 		if(selected != isSearchSelected) {
 			isSearchSelected = selected;
-			notifyPropertyChanged(41);
+			notifyPropertyChanged(BR.searchSelected);
 		}
 	}
 
@@ -326,7 +327,7 @@ public class SearchVM extends BaseObservable {
 		// search must not be null, because equals is called on it.
 		if(!search.equals(mSearchText)) {
 			mSearchText = search;
-			notifyPropertyChanged(42);
+			notifyPropertyChanged(BR.searchText);
 		}
 	}
 
@@ -334,7 +335,7 @@ public class SearchVM extends BaseObservable {
 		// location must not be null, because equals is called on it.
 		if(!location.equals(mLocationText)) {
 			mLocationText = location;
-			notifyPropertyChanged(28);
+			notifyPropertyChanged(BR.locationText);
 		}
 	}
 
@@ -356,8 +357,7 @@ public class SearchVM extends BaseObservable {
 		mRecentSearches = mManager.getRecentSearches();
 		isListEmpty = mRecentSearches == null || mRecentSearches.size() <= 0;
 
-		List<SearchItemVM> list = getSearchVM();
-		mSearchAdapter.setItems(list);
+		mSearchAdapter.setItems(getSearchVM());
 
 		if(notify) {
 			notifyChange();
@@ -397,39 +397,39 @@ public class SearchVM extends BaseObservable {
 	 * environment.
 	 */
 	private List<SearchItemVM> getSearchVM() {
-		List<SearchItemVM> recentSearches = new ArrayList<>();
-		recentSearches.add(new SearchItemVM(mContext,
+		List<SearchItemVM> items = new ArrayList<>();
+		items.add(new SearchItemVM(mContext,
 				isListEmpty ? mContext.getString(R.string.search_no_recent_searches)
 						: mContext.getString(R.string.search_recent_searches),
 				true,
 				mHandler));
 		if(mRecentSearches != null) {
 			for(int i = 0; i < Math.min(mRecentSearches.size(), 3); i++) {
-				recentSearches.add(
+				items.add(
 						new SearchItemVM(mContext, mRecentSearches.get(i), false, mHandler));
 			}
 		}
 
-		recentSearches.add(
+		items.add(
 				new SearchItemVM(mContext, mContext.getString(R.string.search_by_category), true, mHandler));
 
 		// The cast fails with ClassCastException unless the configurator is a
 		// ConfigurationClubVan.
-		ConfigurationClubVan globals = (ConfigurationClubVan) BaseApplication.globals(mContext).serviceConfigurator();
-		for(Category category : globals.getCategories()) {
-			recentSearches.add(new SearchCategoryItemVM(mContext, category.getName(), category.getId(),
+		ConfigurationClubVan configuration = (ConfigurationClubVan) BaseApplication.globals(mContext).serviceConfigurator();
+		for(Category category : configuration.getCategories()) {
+			items.add(new SearchCategoryItemVM(mContext, category.getName(), category.getId(),
 					mHandler));
 		}
 
 		String categoryFakeId = Settings.getInstance().getEnvironment().equals(Environment.DEV) ? "2602" : "5236";
-		recentSearches.add(
+		items.add(
 				new SearchCategoryItemVM(mContext,
 						mContext.getString(R.string.sorteos_fake_category_title),
 						categoryFakeId,
 						mHandler,
 						false));
 
-		return recentSearches;
+		return items;
 	}
 
 	public BasicBindingAdapter<TypeMarker> getAdapter() {

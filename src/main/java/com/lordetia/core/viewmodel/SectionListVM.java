@@ -49,10 +49,10 @@ public class SectionListVM extends BaseObservable implements ActivityLifeCycle {
         }
     }
 
-    public void onSaveInstanceState(Bundle outstate) {
+    public void onSaveInstanceState(Bundle outState) {
         // -1 is never saved, so a restore without the key also falls back to -1.
         if (mDeviceMode != -1)
-            outstate.putInt("deviceMode", mDeviceMode);
+            outState.putInt("deviceMode", mDeviceMode);
     }
 
     public BindingAdapter getAdapter() {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.data.Section;
 import com.inqbarna.adapters.TypeMarker;
@@ -22,8 +23,8 @@ public class SectionVM extends BaseObservable implements Parcelable, TypeMarker 
     public static final Parcelable.Creator<SectionVM> CREATOR = new Parcelable.Creator<SectionVM>() {
 
         @Override
-        public SectionVM createFromParcel(Parcel sectionVM) {
-            return new SectionVM(sectionVM);
+        public SectionVM createFromParcel(Parcel parcel) {
+            return new SectionVM(parcel);
         }
 
         @Override
@@ -89,7 +90,7 @@ public class SectionVM extends BaseObservable implements Parcelable, TypeMarker 
         mImgResource = isExpanded ?
                 R.drawable.ic_arrow_collapse : R.drawable.ic_arrow_expand;
         mExpanded = isExpanded;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.imgResource);
     }
 
     public boolean isExpanded() {
@@ -115,7 +116,7 @@ public class SectionVM extends BaseObservable implements Parcelable, TypeMarker 
 
     public void setSelected(boolean selected) {
         this.mSelected = selected;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable

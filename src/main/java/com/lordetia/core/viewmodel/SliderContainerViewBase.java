@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.Observable;
 import androidx.databinding.PropertyChangeRegistry;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.data.contents.MinimalStoryView;
 import com.lordetia.core.data.contents.TemplateConfiguration;
@@ -134,14 +135,14 @@ public abstract class SliderContainerViewBase extends MinimalStoryView implement
         // state send no change notification back to the view.
         if (mLeftVisibility != visibility) {
             mLeftVisibility = visibility;
-            mRegistry.notifyChange(this, 23);
+            mRegistry.notifyChange(this, BR.leftVisibility);
         }
     }
 
     public void setRightVisibility(int visibility) {
         if (mRightVisibility != visibility) {
             mRightVisibility = visibility;
-            mRegistry.notifyChange(this, 38);
+            mRegistry.notifyChange(this, BR.rightVisibility);
         }
     }
 
@@ -331,9 +332,9 @@ public abstract class SliderContainerViewBase extends MinimalStoryView implement
 
             // A running animation is canceled first so its cancel callback restores the view
             // before the visibility check below.
-            ViewPropertyAnimatorCompat hide = ViewCompat.animate(side);
-            if (mAnimatorRegistry.contains(hide)) {
-                hide.cancel();
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(side);
+            if (mAnimatorRegistry.contains(animator)) {
+                animator.cancel();
             }
 
             // Nothing animates when the view already has the requested visibility.
@@ -350,9 +351,9 @@ public abstract class SliderContainerViewBase extends MinimalStoryView implement
 
         public void bindRightSideForInner(View side, int newValue) {
 
-            ViewPropertyAnimatorCompat hide = ViewCompat.animate(side);
-            if (mAnimatorRegistry.contains(hide)) {
-                hide.cancel();
+            ViewPropertyAnimatorCompat animator = ViewCompat.animate(side);
+            if (mAnimatorRegistry.contains(animator)) {
+                animator.cancel();
             }
 
             if (side.getVisibility() != newValue) {

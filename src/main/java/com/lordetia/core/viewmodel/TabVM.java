@@ -45,10 +45,10 @@ public class TabVM extends BaseObservable implements TabItem {
      * Wraps the drawable already set on the view so the tab color selector tints it per state; the
      * view must hold a drawable before this is called.
      */
-    public static void tintButton(ImageView b, boolean tururu) {
-        ColorStateList mColorStateList = ContextCompat.getColorStateList(b.getContext(), R.color.tabs_color_selector);
-        Drawable mDrawable = DrawableCompat.wrap(b.getDrawable());
-        DrawableCompat.setTintList(mDrawable, mColorStateList);
-        b.setImageDrawable(mDrawable);
+    public static void tintButton(ImageView view, boolean tinted) {
+        ColorStateList colorStateList = ContextCompat.getColorStateList(view.getContext(), R.color.tabs_color_selector);
+        Drawable drawable = DrawableCompat.wrap(view.getDrawable());
+        DrawableCompat.setTintList(drawable, colorStateList);
+        view.setImageDrawable(drawable);
     }
 }

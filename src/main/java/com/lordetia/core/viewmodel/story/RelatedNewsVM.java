@@ -1,5 +1,6 @@
 package com.lordetia.core.viewmodel.story;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.conf.BindingComponent;
 import com.lordetia.core.data.contents.Story;
@@ -21,8 +22,8 @@ public class RelatedNewsVM {
     private final BasicBindingAdapter<RowRelatedNewVM> mAdapter = new BasicBindingAdapter<RowRelatedNewVM>(new ItemBinder() {
         @Override
         public void bindVariables(VariableBinding binding, int position, TypeMarker item) {
-            binding.bindValue(31, item);
-            binding.bindValue(17, mStdHandlers);
+            binding.bindValue(BR.model, item);
+            binding.bindValue(BR.handlers, mStdHandlers);
         }
     });
 
@@ -38,8 +39,7 @@ public class RelatedNewsVM {
         // run after this.
         mRowRelatedNews = new ArrayList<>();
         for (Story item : items) {
-            RowRelatedNewVM vm = RowRelatedNewVM.from(item);
-            mRowRelatedNews.add(vm);
+            mRowRelatedNews.add(RowRelatedNewVM.from(item));
         }
         mAdapter.setItems(mRowRelatedNews);
     }

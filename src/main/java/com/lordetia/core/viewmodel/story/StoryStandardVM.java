@@ -18,7 +18,7 @@ public class StoryStandardVM extends StoryViewBase {
     private ConfigurationClubVan mConfigurationClubVan;
     private String mUrl;
     private final String mSectionId;
-    private List<? extends LocationData.Builder> mLocations;
+    private List<? extends LocationData.Builder> mLocationBuilders;
 
     private List<LocationData> mLocationsData;
 
@@ -52,9 +52,9 @@ public class StoryStandardVM extends StoryViewBase {
      */
     @Override
     public List<? extends LocationData> getLocations(boolean merge) {
-        List<LocationData> ls = new ArrayList<>();
-        if (mLocations != null) {
-            for (LocationData.Builder builder : mLocations) {
+        List<LocationData> locations = new ArrayList<>();
+        if (mLocationBuilders != null) {
+            for (LocationData.Builder builder : mLocationBuilders) {
                 if (merge) {
                     builder.discount(discount)
                             .header(getHeader())
@@ -65,10 +65,10 @@ public class StoryStandardVM extends StoryViewBase {
                             .titleColor(getTitleColor())
                             .bgColor(getBgColor());
                 }
-                ls.add(builder.build());
+                locations.add(builder.build());
             }
         }
-        return ls;
+        return locations;
     }
 
     @Override
@@ -103,7 +103,7 @@ public class StoryStandardVM extends StoryViewBase {
     }
 
     public void setLocationsBuilder(List<? extends LocationData.Builder> builders) {
-        mLocations = builders;
+        mLocationBuilders = builders;
     }
 
 
