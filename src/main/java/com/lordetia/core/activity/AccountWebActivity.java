@@ -76,13 +76,13 @@ public class AccountWebActivity extends BaseActivity {
 
         UiHelper.setStatusBarTrasluncent(getWindow());
 
-        ActivityAccountWebBinding bndlg = DataBindingUtil.setContentView(this, R.layout.activity_account_web);
-        mWebView = bndlg.webView;
+        ActivityAccountWebBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_account_web);
+        mWebView = binding.webView;
         mWebView.setBackgroundColor(ContextCompat.getColor(this, android.R.color.transparent));
 
-        WebSettings websetting = mWebView.getSettings();
-        websetting.setJavaScriptEnabled(true);
-        websetting.setDomStorageEnabled(true);
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setDomStorageEnabled(true);
 
         Bundle extras = getIntent().getExtras();
 
@@ -138,15 +138,15 @@ public class AccountWebActivity extends BaseActivity {
     /**
      * Decides if the current top coming url must be overrided or not
      *
-     * @param icomUrl
+     * @param incomingUrl
      * @return if null is returned it must not be overrrided, it must b lauched as intent
      */
-    public String getUrlToOverride(Context c, String icomUrl) {
+    public String getUrlToOverride(Context c, String incomingUrl) {
         // The refresh URL maps back to the initial URL, so the flow restarts from its first page.
-        if (icomUrl != null && icomUrl.equals(Utils.getRefreshUrl(c)))
+        if (incomingUrl != null && incomingUrl.equals(Utils.getRefreshUrl(c)))
             return initialUrl;
-        if (icomUrl != null && isWithinBaseUrl(icomUrl))
-            return icomUrl;
+        if (incomingUrl != null && isWithinBaseUrl(incomingUrl))
+            return incomingUrl;
         return null;
     }
 

@@ -69,11 +69,11 @@ public class CardActivity extends BaseActivity {
         UserPreferencesManager upm = BaseApplication.globals(this).getUserPreferences();
 
         String user = upm.getUserCardName();
-        String carNumber = upm.getUserCardNumber();
+        String cardNumber = upm.getUserCardNumber();
 
         // Card data is read from preferences once, here. setCardNumber updates the text but does
         // not regenerate the codes.
-        mModel = new CardVM(this, getString(R.string.my_account_card), mOnClickBackListener, user, carNumber);
+        mModel = new CardVM(this, getString(R.string.my_account_card), mOnClickBackListener, user, cardNumber);
 
         mBinding.setModel(mModel);
 
@@ -81,11 +81,11 @@ public class CardActivity extends BaseActivity {
         Bitmap bmp = BitmapFactory.decodeResource(getResources(),
                 R.drawable.background);
 
-        RoundedBitmapDrawable rndDrawable = RoundedBitmapDrawableFactory.create(getResources(), bmp);
+        RoundedBitmapDrawable roundedDrawable = RoundedBitmapDrawableFactory.create(getResources(), bmp);
         // The radius is in pixels, not dp, so the visible rounding shrinks on denser screens.
-        rndDrawable.setCornerRadius(50);
+        roundedDrawable.setCornerRadius(50);
 
-        mBinding.card.cardBg.setImageDrawable(rndDrawable);
+        mBinding.card.cardBg.setImageDrawable(roundedDrawable);
 
     }
 
@@ -103,7 +103,7 @@ public class CardActivity extends BaseActivity {
         public final ObservableField<Bitmap> barcodeBmp = new ObservableField<>();
         private CardActivity.OnClickBackListener mListener;
         private String mTitle;
-        private Subscription mSubscribe;
+        private Subscription mSubscription;
 
 
         public CardVM(Context c, String title, CardActivity.OnClickBackListener listener, String user, String cardNumber) {
@@ -128,15 +128,15 @@ public class CardActivity extends BaseActivity {
             final int barcodeHeight = c.getResources().getDimensionPixelSize(R.dimen.barcode_height);
             final int barcodeWidth = c.getResources().getDimensionPixelSize(R.dimen.barcode_width);
 
-            mSubscribe = Observable.unsafeCreate(new Observable.OnSubscribe<Pair<Bitmap, Bitmap>>() {
+            mSubscription = Observable.unsafeCreate(new Observable.OnSubscribe<Pair<Bitmap, Bitmap>>() {
                 @Override
                 public void call(Subscriber<? super Pair<Bitmap, Bitmap>> subscriber) {
                     // generateBarcode returns null when encoding fails, so either bitmap in the
                     // pair can be null.
-                    Pair<Bitmap, Bitmap> qrBitmap = new Pair<>(generateBarcode(BarcodeFormat.QR_CODE, getCardNumber(), qrDimen, qrDimen), generateBarcode(BarcodeFormat.CODE_128, getCardNumber(), barcodeWidth, barcodeHeight));
+                    Pair<Bitmap, Bitmap> codes = new Pair<>(generateBarcode(BarcodeFormat.QR_CODE, getCardNumber(), qrDimen, qrDimen), generateBarcode(BarcodeFormat.CODE_128, getCardNumber(), barcodeWidth, barcodeHeight));
                     // Skips delivery if onDestroy unsubscribed during the encoding.
                     if (!subscriber.isUnsubscribed()) {
-                        subscriber.onNext(qrBitmap);
+                        subscriber.onNext(codes);
                         subscriber.onCompleted();
                     }
                 }
@@ -145,9 +145,9 @@ public class CardActivity extends BaseActivity {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Action1<Pair<Bitmap, Bitmap>>() {
                         @Override
-                        public void call(Pair<Bitmap, Bitmap> bitmapBitmapPair) {
-                            qrBmp.set(bitmapBitmapPair.first);
-                            barcodeBmp.set(bitmapBitmapPair.second);
+                        public void call(Pair<Bitmap, Bitmap> codes) {
+                            qrBmp.set(codes.first);
+                            barcodeBmp.set(codes.second);
                         }
                     }, new Action1<Throwable>() {
                         @Override
@@ -213,9 +213,9 @@ public class CardActivity extends BaseActivity {
 
         public void onDestroy() {
             // Nulling the subscription makes later calls do nothing.
-            if (mSubscribe != null) {
-                mSubscribe.unsubscribe();
-                mSubscribe = null;
+            if (mSubscription != null) {
+                mSubscription.unsubscribe();
+                mSubscription = null;
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.R;
 import com.lordetia.core.activity.base.BaseIGolesActivity;
 import com.lordetia.core.conf.BindingComponent;
@@ -51,9 +52,8 @@ public class IGolesCompetitionActivity extends BaseIGolesActivity implements Swi
     private ItemBinder itemBinder = new ItemBinder() {
         @Override
         public void bindVariables(VariableBinding binding, int layoutId, TypeMarker typeMarker) {
-            // binding variable ids: competition item and click callback
-            binding.bindValue(31, typeMarker);
-            binding.bindValue(16, listener);
+            binding.bindValue(BR.model, typeMarker);
+            binding.bindValue(BR.handler, listener);
         }
     };
 
@@ -78,8 +78,8 @@ public class IGolesCompetitionActivity extends BaseIGolesActivity implements Swi
         initializeToolbar(savedInstanceState);
         setActionBarTitle("");
         initializeBanners();
-        mProgress = (GGProgressView) findViewById(R.id.progress_view);
-        swipe = (SwipeRefreshLayout) findViewById(R.id.ptr_layout);
+        mProgress = findViewById(R.id.progress_view);
+        swipe = findViewById(R.id.ptr_layout);
         UiHelper.configureSwipeRefreshLayout(swipe, this);
         configureUpNavigation();
         // Progress stays visible until one of the two events arrives, including after recreation.
@@ -149,7 +149,7 @@ public class IGolesCompetitionActivity extends BaseIGolesActivity implements Swi
                     .show();
         } else {
             enableSuscriptionMenu(true);
-            setSubscriptionData((ArrayList) event.getMatches(), (ArrayList) event.getTeams());
+            setSubscriptionData(event.getMatches(), event.getTeams());
             mBinding.setItems(leagues);
         }
     }

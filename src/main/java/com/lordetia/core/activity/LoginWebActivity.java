@@ -16,7 +16,6 @@ import com.inqbarna.godosession.GodoSession;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import timber.log.Timber;
@@ -28,8 +27,7 @@ import timber.log.Timber;
 public class LoginWebActivity extends BaseActivity {
 
     public static Intent getCallingIntent(Context c) {
-        Intent intent = new Intent(c, LoginWebActivity.class);
-        return intent;
+        return new Intent(c, LoginWebActivity.class);
     }
 
     private Disposable disposable;
@@ -42,7 +40,6 @@ public class LoginWebActivity extends BaseActivity {
         ProgressBar progressBar = new ProgressBar(this);
         progressBar.setIndeterminate(true);
         progressBar.setPadding(400, 400, 400, 400);
-        setContentView(progressBar);
         setContentView(progressBar);
 
         mPreferencesManager = BaseApplication.globals(this).getUserPreferences();

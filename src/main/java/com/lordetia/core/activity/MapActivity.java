@@ -46,14 +46,14 @@ public class MapActivity extends BaseActivity {
         BasicHeaderbarActivityBinding binding = DataBindingUtil.setContentView(this, R.layout.basic_headerbar_activity);
 
 
-        HeaderBarVM mModel = new HeaderBarVM();
-        mModel.setBackHandler(new BackHandler() {
+        HeaderBarVM model = new HeaderBarVM();
+        model.setBackHandler(new BackHandler() {
             @Override
             public void onClickBack() {
                 onBackPressed();
             }
         });
-        binding.setModel(mModel);
+        binding.setModel(model);
         Intent i = getIntent();
 
         // Added only on first creation. After recreation the fragment manager restores the

@@ -3,7 +3,6 @@ package com.lordetia.core.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -24,6 +23,7 @@ import com.lordetia.core.binding.BaseToolbarVM;
 import com.lordetia.core.binding.BindingOptionsModule;
 import com.lordetia.core.databinding.ActivityMultiwebBinding;
 import com.lordetia.core.factory.IMultiWebVM;
+import com.lordetia.core.helper.Constants;
 import com.lordetia.core.helper.UiHelper;
 import com.lordetia.core.model.event.AlertsPressedEvent;
 import com.lordetia.core.model.event.CarouselSectionTitleEvent;
@@ -96,12 +96,11 @@ public class MultiWebActivity extends BaseActivity  {
       viewBinding.included.setModel(toolbarVM);
     }
     viewBinding.setModel(mModel);
-    BaseApplication.GlobalComponent data = getBindingComponent().globalComponent();
+    BaseApplication.GlobalComponent globals = getBindingComponent().globalComponent();
     Intent intent = getIntent();
     CarouselViewModel.WBHolderData holderData = intent.getParcelableExtra(EXTRA_WBHOLDER_DATA);
     // An absent extra also reads as 4, the "not forced" value.
-    final int extraCatRaw = intent.getIntExtra(EXTRA_FORCED_CAT, 4);
-    int extraCat = extraCatRaw;
+    int extraCat = intent.getIntExtra(EXTRA_FORCED_CAT, 4);
 
     // A deep link (intent data) wins over the extras. Its url is rebuilt with the https scheme
     // whatever scheme it arrived with, and the category is forced to 2.
@@ -131,14 +130,13 @@ public class MultiWebActivity extends BaseActivity  {
     }
 
     // A forced category from the extras overrides the one resolved from the url
-    int category = data.serviceConfigurator().getUriCategory(url);
+    int category = globals.serviceConfigurator().getUriCategory(url);
     if (extraCat != 4) category = extraCat;
 
     // Tracking reads the "real-url" query parameter, so it has to run before the query is cleared.
     if (category == 3) {
       trackOfflineSection(url);
-      String noQueryUrl = Uri.parse(url).buildUpon().clearQuery().toString();
-      url = noQueryUrl;
+      url = Uri.parse(url).buildUpon().clearQuery().toString();
     }
     // On recreation the fragment manager restores the fragment, so it is added only on first
     // creation.
@@ -171,8 +169,8 @@ public class MultiWebActivity extends BaseActivity  {
           throw new UnsupportedOperationException("Not implemented yet");
       }
 
-      final int frag = viewBinding.fragContent.getId();
-      final CarouselViewModel.WBHolderData passentHolderData = holderData;
+      final int containerId = viewBinding.fragContent.getId();
+      final CarouselViewModel.WBHolderData selectedHolderData = holderData;
       // The fragment receives the forced category, not the resolved one, so it gets 4 when nothing
       // was forced.
       final int forcedCategory = extraCat;
@@ -183,14 +181,13 @@ public class MultiWebActivity extends BaseActivity  {
         .observeOn(AndroidSchedulers.mainThread()) //because fragment transaction
         .subscribe(loc -> {
           if (loc != null) {
-            Location location = (Location) loc;
-            passentHolderData.addLocation(location);
-            commitFragmentTransaction(frag, passentHolderData, forcedCategory);
+            selectedHolderData.addLocation(loc);
+            commitFragmentTransaction(containerId, selectedHolderData, forcedCategory);
           } else {
-            commitFragmentTransaction(frag, passentHolderData, forcedCategory);
+            commitFragmentTransaction(containerId, selectedHolderData, forcedCategory);
           }
         }, e -> {//even if error we start the story
-          commitFragmentTransaction(frag, passentHolderData, forcedCategory);
+          commitFragmentTransaction(containerId, selectedHolderData, forcedCategory);
           Timber.e(e, "Error retrieving location for offer detail ");
         });
 
@@ -234,8 +231,7 @@ public class MultiWebActivity extends BaseActivity  {
 
   private void postChangeWbPageChangeEvent(final WbPageChangeEvent event) {
     // Bound to the calling thread's looper, which is the main thread from onCreate.
-    Handler h = new Handler();
-    h.postDelayed(() -> {
+    new Handler().postDelayed(() -> {
       mBus.post(event);
     }, 1000);
   }
@@ -306,7 +302,7 @@ public class MultiWebActivity extends BaseActivity  {
   }
 
   @Subscribe
-  public void onCarouselStoryArrived(CarouselSectionTitleEvent event) {
+  public void onCarouselSectionTitle(CarouselSectionTitleEvent event) {
     mModel.setTitle(event.sectionName);
   }
 
@@ -346,7 +342,7 @@ public class MultiWebActivity extends BaseActivity  {
    */
   private void trackOfflineSection(String url) {
     try {
-      String screenName = "/descargadas" + Uri.parse(url).getQueryParameter("real-url");
+      String screenName = Constants.ANALYTICS_SCREEN_DOWNLOADS + Uri.parse(url).getQueryParameter(Constants.QUERY_PARAM_REAL_URL);
       BaseApplication.globals(this).getAppTrackers().sendScreenView(this, screenName, new SparseArrayCompat<>(), null, null);
     } catch (Exception e) {
       Timber.e(e);
@@ -354,6 +350,6 @@ public class MultiWebActivity extends BaseActivity  {
   }
 
   private void trackBackPressed() {
-    BaseApplication.globals(this).getAppTrackers().sendEvent("navigation", "flecha-superior", "back");
+    BaseApplication.globals(this).getAppTrackers().sendEvent(Constants.CATEGORY_NAVIGATION, Constants.ACTION_ARROW_UPPER, Constants.LABEL_BACK);
   }
 }

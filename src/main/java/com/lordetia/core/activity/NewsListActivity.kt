@@ -17,7 +17,7 @@ class NewsListActivity : BaseAdActivity() {
         val intent = intent
         // A missing extra becomes "" so the when below only has to test for emptiness.
         val url = intent.getStringExtra(KEY_NEWS_URL) ?: ""
-        val isOffer = intent.getBooleanExtra(KEY_OFFLINE, false)
+        val isOffline = intent.getBooleanExtra(KEY_OFFLINE, false)
         val section = intent.getStringExtra(KEY_OFFLINE_SECTION) ?: ""
 
         // The URL takes priority over the offline flag. The offline branch needs both the flag and
@@ -42,7 +42,7 @@ class NewsListActivity : BaseAdActivity() {
                         .commit()
                 }
             }
-            isOffer && section.isNotEmpty() -> {
+            isOffline && section.isNotEmpty() -> {
                 loadOfflineSection(section) { closeActivity() }
             }
             else -> closeActivity()

@@ -47,18 +47,18 @@ public class SearchActivity extends BaseActivity {
 
     @SuppressWarnings("SameParameterValue")
     public static Intent getCallingIntent(Context context, boolean listMode) {
-        return getIntent(context, listMode, null);
+        return createIntent(context, listMode, null);
     }
 
     public static Intent getCallingIntent(Context context, String suggestedCoreUrl) {
-        return getIntent(context, true, suggestedCoreUrl);
+        return createIntent(context, true, suggestedCoreUrl);
     }
 
     /**
      * suggestedCoreUrl may be null; onCreate then treats the launch as a normal search instead of
      * posting that URL.
      */
-    private static Intent getIntent(Context context, boolean listMode, String suggestedCoreUrl) {
+    private static Intent createIntent(Context context, boolean listMode, String suggestedCoreUrl) {
         final Intent intent = new Intent(context, SearchActivity.class);
         intent.putExtra(EXTRA_LIST_MODE, listMode);
         intent.putExtra(EXTRA_JSON_URL, suggestedCoreUrl);

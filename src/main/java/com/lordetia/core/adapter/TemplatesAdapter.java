@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.Paging;
 import com.lordetia.core.conf.BindingComponent;
 import com.lordetia.core.data.contents.MinimalStoryView;
@@ -149,26 +150,23 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.Temp
     public TemplatesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, viewType, parent, false, mBindingComponent);
-        TemplatesAdapter.TemplatesViewHolder templatesViewHolder;
-        // 50 is the generated binding id of the model variable
-        templatesViewHolder = new TemplatesAdapter.TemplatesViewHolder(binding, 50);
-        return templatesViewHolder;
+        return new TemplatesAdapter.TemplatesViewHolder(binding, BR.story);
     }
 
     @Override
     public void onBindViewHolder(TemplatesAdapter.TemplatesViewHolder viewHolder, int position) {
         if (mOverrideWidths) {
-            final ViewGroup.MarginLayoutParams llp = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
+            final ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) viewHolder.itemView.getLayoutParams();
             // Without an item count or a width, fall back to wrap_content; this also avoids
             // dividing by zero.
             if (mNumItems == 0 || getFullWidth() == 0) {
-                llp.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+                layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
             } else {
                 // Example: width 1080, 3 items, margins 12 and 12 gives (1080 - 3*24)/3 = 336 px
                 // per item.
-                llp.width = (getFullWidth() - mNumItems * (llp.leftMargin + llp.rightMargin)) / mNumItems;
+                layoutParams.width = (getFullWidth() - mNumItems * (layoutParams.leftMargin + layoutParams.rightMargin)) / mNumItems;
             }
-            llp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         viewHolder.onBindData(getItem(position), mStdHandlers, mShareHandler, mLocalInterceptor);
     }
@@ -197,7 +195,6 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.Temp
             // Listeners get the new page before it is appended. Any exception is logged and not
             // rethrown.
             notifyStoryViews(items);
-            final int oldCount = stories.size();
             mLastPage = elements.getPage();
             stories.addAll(items);
             notifyDataSetChanged();
@@ -230,10 +227,10 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.Temp
         private final int mModelId;
         private Object mViewModel;
 
-        public TemplatesViewHolder(ViewDataBinding mBinding, int mModelId) {
-            super(mBinding.getRoot());
-            binding = mBinding;
-            this.mModelId = mModelId;
+        public TemplatesViewHolder(ViewDataBinding binding, int modelId) {
+            super(binding.getRoot());
+            this.binding = binding;
+            mModelId = modelId;
         }
 
         public void onBindData(Object data, StdHandlers stdHandlers, ShareHandler shareHandler, WBHolder.WidgetUrlInterceptor interceptor) {
@@ -245,10 +242,9 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.Temp
             mViewModel = data;
             onAttachTo(data);
             binding.setVariable(mModelId, mViewModel);
-            // generated binding ids of the handler variables
-            binding.setVariable(17, stdHandlers);
-            binding.setVariable(46, shareHandler);
-            binding.setVariable(20, interceptor);
+            binding.setVariable(BR.handlers, stdHandlers);
+            binding.setVariable(BR.shareHandler, shareHandler);
+            binding.setVariable(BR.interceptor, interceptor);
             // Applies the variables now rather than on the next frame, so the view is filled
             // before it is measured.
             binding.executePendingBindings();
@@ -256,15 +252,13 @@ public class TemplatesAdapter extends RecyclerView.Adapter<TemplatesAdapter.Temp
 
         private void onDetachFrom(Object oldVm) {
             if (oldVm instanceof MinimalStoryView) {
-                MinimalStoryView msv = (MinimalStoryView) oldVm;
-                msv.detachFromRoot(itemView);
+                ((MinimalStoryView) oldVm).detachFromRoot(itemView);
             }
         }
 
         private void onAttachTo(Object newVm) {
             if (newVm instanceof MinimalStoryView) {
-                MinimalStoryView msv = (MinimalStoryView) newVm;
-                msv.attachToRoot(itemView);
+                ((MinimalStoryView) newVm).attachToRoot(itemView);
             }
         }
 

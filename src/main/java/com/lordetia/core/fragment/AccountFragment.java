@@ -22,6 +22,7 @@ import com.lordetia.core.activity.CategoriesActivity;
 import com.lordetia.core.activity.LoginWebActivity;
 import com.lordetia.core.databinding.AccountFragmentBinding;
 import com.lordetia.core.fragment.base.BaseV3Fragment;
+import com.lordetia.core.helper.Constants;
 import com.lordetia.core.manager.UserPreferencesManager;
 import com.lordetia.core.model.Environment;
 import com.lordetia.core.model.Settings;
@@ -58,8 +59,8 @@ public class AccountFragment extends BaseV3Fragment {
 
       // Only the DEV environment, matched by its code, selects the "pre"/"biz" URLs. Every other
       // environment uses the production/"com" ones.
-      boolean isBizzType = Settings.getInstance().getEnvironment().getCode().equals(Environment.DEV.getCode());
-      int accountPrefix = isBizzType ? R.string.ws_account_prefix_pre : R.string.ws_account_prefix_prod;
+      boolean isDevEnvironment = Settings.getInstance().getEnvironment().getCode().equals(Environment.DEV.getCode());
+      int accountPrefix = isDevEnvironment ? R.string.ws_account_prefix_pre : R.string.ws_account_prefix_prod;
       String prefixUrl = getString(accountPrefix);
 
       // When load the item session token always can be different, so we refresh it
@@ -71,7 +72,7 @@ public class AccountFragment extends BaseV3Fragment {
 
       switch (accountItem) {
         case ABOUT:
-          int aboutUrl = isBizzType ? R.string.my_account_what_is_the_club_url_biz : R.string.my_account_what_is_the_club_url_com;
+          int aboutUrl = isDevEnvironment ? R.string.my_account_what_is_the_club_url_biz : R.string.my_account_what_is_the_club_url_com;
           intent = getCustomTabsIntent(getString(aboutUrl));
           break;
         case REQUEST_CARD:
@@ -81,7 +82,7 @@ public class AccountFragment extends BaseV3Fragment {
           intent = CardActivity.getCallingIntent(getContext());
           break;
         case CONTACT:
-          int contactUrl = isBizzType ? R.string.my_account_help_url_biz : R.string.my_account_help_url_com;
+          int contactUrl = isDevEnvironment ? R.string.my_account_help_url_biz : R.string.my_account_help_url_com;
           intent = getCustomTabsIntent(getString(contactUrl));
           break;
         case GEOLOCATION:
@@ -113,7 +114,7 @@ public class AccountFragment extends BaseV3Fragment {
       //analytic
       GodoTracker appTracker = fragmentLocalBindingComponent().globalComponent().getAppTrackers();
       String accountAction = accountItem.getAnalyticsKey();
-      appTracker.sendEvent("mi-cuenta", "click", accountAction);
+      appTracker.sendEvent(Constants.CATEGORY_MY_ACCOUNT, Constants.ACTION_CLICK, accountAction);
       appTracker.sendScreenView(getActivity(), accountAction, new SparseArrayCompat<>(), null, null);
 
       if (intent != null) {
@@ -211,18 +212,16 @@ public class AccountFragment extends BaseV3Fragment {
    * The token is appended to the item URL, and the profile URL for the same prefix is passed
    * alongside it. Returns null when authToken is null or empty.
    */
-  private Intent getWebViewSignIntent(Uri.Builder uriPersonalData, String prefixUrl) {
-    Intent intent = null;
+  private Intent getWebViewSignIntent(Uri.Builder itemUrl, String prefixUrl) {
     if (!TextUtils.isEmpty(authToken)) {
 
-      uriPersonalData = Utils.appendQueries(uriPersonalData, authToken);
-      Uri appended = uriPersonalData.build();
-      intent = AccountWebActivity.getCallingIntent(
+      itemUrl = Utils.appendQueries(itemUrl, authToken);
+      Uri appended = itemUrl.build();
+      return AccountWebActivity.getCallingIntent(
           getContext(),
           Utils.getUrlProfile(prefixUrl).build().toString(),
           appended.toString()
       );
-      return intent;
     } else {
       // No signed web view without a token
       return null;

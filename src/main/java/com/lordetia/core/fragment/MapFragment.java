@@ -44,7 +44,7 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
 
   public static final String EXTRA_LOCATIONS_DATA = "ExtraLocationsData";
 
-  private MapView mMap;
+  private MapView mMapView;
   private MapVM mModel;
   private List<LocationData> mLocationsData;
   private Subscription mLocationSubscription;
@@ -70,15 +70,14 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
 
     Bundle args = getArguments();
     if (args != null) {
-      List<LocationData> locationsData = args.getParcelableArrayList(EXTRA_LOCATIONS_DATA);
-      mLocationsData = locationsData;
+      mLocationsData = args.getParcelableArrayList(EXTRA_LOCATIONS_DATA);
     }
 
     // Init the map
-    mMap = binding.map;
+    mMapView = binding.map;
     // MapView needs onCreate with the saved state before getMapAsync can be called.
-    mMap.onCreate(savedInstanceState);
-    mMap.getMapAsync(this);
+    mMapView.onCreate(savedInstanceState);
+    mMapView.getMapAsync(this);
 
     // Create the view model
     mModel = new MapVM(getActivity(), savedInstanceState, fragmentLocalBindingComponent());
@@ -108,27 +107,27 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
   @Override
   public void onStart() {
     super.onStart();
-    mMap.onStart();
+    mMapView.onStart();
     mModel.onStart();
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    mMap.onResume();
+    mMapView.onResume();
   }
 
   @Override
   public void onPause() {
     super.onPause();
-    mMap.onPause();
+    mMapView.onPause();
   }
 
   @Override
   public void onStop() {
     // The model stops before the map, the reverse of the start order.
     mModel.onStop();
-    mMap.onStop();
+    mMapView.onStop();
     super.onStop();
   }
 
@@ -138,7 +137,7 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
     if (mLocationSubscription != null) {
       mLocationSubscription.unsubscribe();
     }
-    mMap.onDestroy();
+    mMapView.onDestroy();
     mModel.onDestroy();
   }
 
@@ -146,13 +145,13 @@ public class MapFragment extends BaseV3Fragment implements OnMapReadyCallback {
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Lets the MapView restore its own state when onCreate receives this bundle.
-    mMap.onSaveInstanceState(outState);
+    mMapView.onSaveInstanceState(outState);
   }
 
   @Override
   public void onLowMemory() {
     super.onLowMemory();
-    mMap.onLowMemory();
+    mMapView.onLowMemory();
   }
 
   @Override

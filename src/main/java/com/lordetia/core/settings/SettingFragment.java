@@ -11,6 +11,7 @@ import com.lordetia.core.BaseApplication;
 import com.lordetia.core.data.WSBaseConfig;
 import com.lordetia.core.databinding.FragmentSettingsBinding;
 import com.lordetia.core.fragment.base.BaseV3Fragment;
+import com.lordetia.core.helper.Constants;
 import com.lordetia.core.helper.UiHelper;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public class SettingFragment extends BaseV3Fragment {
      * label.
      */
     private final ChannelUpdateListener mOnChanelUpdated = (channel, enabled) -> {
-        BaseApplication.globals(getActivity()).getAppTrackers().sendEvent("alertas", enabled ? "on" : "off", channel.getLabel());
+        BaseApplication.globals(getActivity()).getAppTrackers().sendEvent(Constants.CATEGORY_ALERTAS, enabled ? Constants.ACTION_ON : Constants.ACTION_OFF, channel.getLabel());
     };
 
     @Override

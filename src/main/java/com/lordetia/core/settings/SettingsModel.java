@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lordetia.core.BR;
 import com.lordetia.core.data.WSBaseConfig.NotificationChannel;
 import com.inqbarna.adapters.BasicBindingAdapter;
 
@@ -92,7 +93,7 @@ public class SettingsModel {
         // The supplier reads mUpdateListener at call time, so setUpdateListener may be called
         // after construction.
         mProxyUpdateListener = ChannelUpdateListenerKt.createDefaultProxyListener(context, () -> mUpdateListener);
-        mAdapter = new BasicBindingAdapter<>((b, pos, item) -> b.bindValue(44, item));
+        mAdapter = new BasicBindingAdapter<>((b, pos, item) -> b.bindValue(BR.setting, item));
         mSharedPreferences = openNotificationSettings(context);
         // Preferences must be open before the settings are created, since every Setting reads from
         // them.

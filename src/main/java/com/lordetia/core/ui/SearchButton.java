@@ -88,17 +88,17 @@ public class SearchButton extends LinearLayout {
     /**
      * A null value is ignored and the current text stays.
      */
-    public void setText(String hint) {
-        if (hint != null) {
-            mEditText.setText(hint);
+    public void setText(String text) {
+        if (text != null) {
+            mEditText.setText(text);
         }
     }
 
     /**
      * Takes a string resource id.
      */
-    public void setText(int hint) {
-         mEditText.setText(hint);
+    public void setText(int textRes) {
+         mEditText.setText(textRes);
     }
 
     public String getText() {

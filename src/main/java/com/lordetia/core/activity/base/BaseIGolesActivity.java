@@ -6,8 +6,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.model.IGolesSubscriptions;
@@ -50,7 +48,7 @@ public class BaseIGolesActivity extends BaseActivity {
     }
 
     protected void initializeToolbar(Bundle savedInstanceState) {
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
     }
 
     protected void setActionBarTitle(String title) {

@@ -13,6 +13,7 @@ import com.lordetia.core.BaseApplication;
 import com.lordetia.core.R;
 import com.lordetia.core.activity.cover.CoverV3Activity;
 import com.lordetia.core.data.User;
+import com.lordetia.core.helper.Constants;
 import com.lordetia.core.helper.UiHelper;
 import com.lordetia.core.manager.WalkthroughManager;
 import com.lordetia.core.signwall.MenuLoginMode;
@@ -97,8 +98,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void requestUserData() {
-        final GodoSession godoSession = GodoSession.INSTANCE;
-        if(godoSession.isSessionActive()) {
+        if(GodoSession.INSTANCE.isSessionActive()) {
             User.requestUserData(this);
         }
     }
@@ -114,7 +114,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void reportInitEvent() {
-        BaseApplication.globals(this).getAppTrackers().sendEvent("APP", "init", null);
+        BaseApplication.globals(this).getAppTrackers().sendEvent(Constants.CATEGORY_APP, Constants.ACTION_INIT, null);
     }
 
     private void setPlayServicesState(boolean available) {
@@ -143,13 +143,13 @@ public class SplashActivity extends BaseActivity {
             mAvailable |= CHECK_IN_PROGRESS;
 
             GoogleApiAvailability api = GoogleApiAvailability.getInstance();
-            final int isAvailable = api.isGooglePlayServicesAvailable(this);
-            if (ConnectionResult.SUCCESS != isAvailable) {
-                if (9 == isAvailable) {
+            final int status = api.isGooglePlayServicesAvailable(this);
+            if (ConnectionResult.SUCCESS != status) {
+                if (ConnectionResult.SERVICE_INVALID == status) {
                     Timber.i("Service is INVALID on this device, cannot be resolved");
                     setPlayServicesState(false);
-                } else if (api.isUserResolvableError(isAvailable)) {
-                    handleAvailabilityError(api, isAvailable);
+                } else if (api.isUserResolvableError(status)) {
+                    handleAvailabilityError(api, status);
                 } else {
                     setPlayServicesState(false);
                 }
@@ -210,11 +210,10 @@ public class SplashActivity extends BaseActivity {
 
     private void initGodoSession(){
 
-        MenuLoginMode menuMod = MenuLoginMode.INSTANCE;
-        final GodoSession godoSession = GodoSession.INSTANCE;
-        godoSession.init(this
-                , menuMod.getModeLogin().getLoginUrl()
-                , menuMod.getModeSignup().getSignUrl()
+        MenuLoginMode menuLoginMode = MenuLoginMode.INSTANCE;
+        GodoSession.INSTANCE.init(this
+                , menuLoginMode.getModeLogin().getLoginUrl()
+                , menuLoginMode.getModeSignup().getSignUrl()
                 , ""
                 , R.color.colorAccent
         );

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.android.material.tabs.TabLayout;
+import com.lordetia.core.BR;
 import com.lordetia.core.fragment.AccountFragment;
 import com.lordetia.core.fragment.CardFragment;
 import com.lordetia.core.fragment.CoverFragment;
@@ -56,13 +57,12 @@ public class CoverActivityVM extends BaseObservable {
         return mCurrentPage;
     }
 
-    public void setCurrentPage(int mCurrentPage) {
+    public void setCurrentPage(int currentPage) {
         // Setting the page it already holds does nothing, so selecting the same position again
         // sends no change notification.
-        if (mCurrentPage != this.mCurrentPage) {
-            this.mCurrentPage = mCurrentPage;
-            // generated binding id of the currentPage property
-            notifyPropertyChanged(10);
+        if (currentPage != mCurrentPage) {
+            mCurrentPage = currentPage;
+            notifyPropertyChanged(BR.currentPage);
         }
     }
 

@@ -41,7 +41,7 @@ public class CoverActivityVMDummy
     }
 
     @Override
-    public void setupBinding(CoverV3ActivityBinding upBinding) {
+    public void setupBinding(CoverV3ActivityBinding binding) {
 
     }
 

@@ -24,6 +24,7 @@ import com.lordetia.core.activity.base.BaseAdActivity
 import com.lordetia.core.data.User
 import com.lordetia.core.databinding.CoverActivityBinding
 import com.lordetia.core.dialog.notification.AlertNotificationDialog
+import com.lordetia.core.helper.Constants
 import com.lordetia.core.helper.TabsHelper
 import com.lordetia.core.helper.UiHelper
 import com.lordetia.core.model.TabItem
@@ -71,9 +72,6 @@ class CoverV3Activity : BaseAdActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val globals = BaseApplication.globals(this)
-        val prefs = globals.userPreferences
-
         // User data is requested only on a fresh start, not on recreation, and only with an active
         // session.
         if (savedInstanceState == null && GodoSession.isSessionActive()) {
@@ -101,7 +99,7 @@ class CoverV3Activity : BaseAdActivity() {
 
         val binding: CoverActivityBinding = DataBindingUtil.setContentView<CoverActivityBinding>(
                 this@CoverV3Activity, R.layout.cover_activity, bindingComponent)
-        val layInflater = LayoutInflater.from(this)
+        val inflater = LayoutInflater.from(this)
         mModel = CoverActivityVM(supportFragmentManager)
         binding.model = mModel
 
@@ -145,7 +143,7 @@ class CoverV3Activity : BaseAdActivity() {
                 }
         )
 
-        TabsHelper.inflateTabs(layInflater, getTabItems(), binding.tabs, true)
+        TabsHelper.inflateTabs(inflater, getTabItems(), binding.tabs, true)
 
         val globalServices = BaseApplication.globals(this)
 
@@ -169,7 +167,7 @@ class CoverV3Activity : BaseAdActivity() {
 
     fun trackTabEvent(label: String) {
         val component = BaseApplication.globals(this)
-        component.appTrackers.sendEvent("navegacion", "tabs", label)
+        component.appTrackers.sendEvent(Constants.CATEGORY_NAVEGACION, Constants.ACTION_TABS, label)
     }
 
     override fun onResume() {
@@ -216,7 +214,7 @@ class CoverV3Activity : BaseAdActivity() {
         if (url != null && configurator.isUrlFromLayoutAPI(url)) {
             val builder = Uri.parse(url).buildUpon()
             Utils.appendFilterFalse(builder)
-            val buildedUrl = builder.build().toString()
+            val searchUrl = builder.build().toString()
 
             val helper = BaseApplication.globals(this).locationHelper()
             val progressBar = findViewById<ProgressBar>(R.id.progress)
@@ -227,12 +225,12 @@ class CoverV3Activity : BaseAdActivity() {
                 .first().timeout(3, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    startSearchActivity(buildedUrl, it)
+                    startSearchActivity(searchUrl, it)
 
                     progressBar?.visibility = View.GONE
                     Timber.d("New location on header click")
                 },{
-                    startSearchActivity(buildedUrl, null)
+                    startSearchActivity(searchUrl, null)
                     progressBar?.visibility = View.GONE
                     Timber.e(it, "Error retrieving location on header click")
                 })

@@ -2,6 +2,7 @@ package com.lordetia.core.activity.walkthrough.viewmodels
 
 import androidx.lifecycle.ViewModel
 
+import com.lordetia.core.BR
 import com.lordetia.core.manager.WalkthroughtItem
 import com.lordetia.core.manager.WhatsNew
 import com.inqbarna.adapters.BasicBindingAdapter
@@ -10,7 +11,7 @@ import com.inqbarna.adapters.TypeMarker
 
 class WalkthroughNewViewModel(whatsNew: WhatsNew?) : ViewModel() {
 
-    val adapter = BasicBindingAdapter<TypeMarker>(BasicItemBinder(31))
+    val adapter = BasicBindingAdapter<TypeMarker>(BasicItemBinder(BR.model))
     val title = whatsNew?.title
     val subtitle = whatsNew?.subtitle
 

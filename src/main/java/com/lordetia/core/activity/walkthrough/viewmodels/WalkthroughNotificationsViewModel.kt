@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 
+import com.lordetia.core.BR
 import com.lordetia.core.BaseApplication
 import com.lordetia.core.data.WSBaseConfig
 import com.lordetia.core.model.business.GodoTracker
@@ -21,7 +22,7 @@ class WalkthroughNotificationsViewModel(context: Context) : ViewModel() {
     var title: String? = null
     var type = NotificationType.HEADER
 
-    val adapter = BasicBindingAdapter<TypeMarker>(BasicItemBinder(31)) // Sections and Preferences
+    val adapter = BasicBindingAdapter<TypeMarker>(BasicItemBinder(BR.model)) // Sections and Preferences
     var itemsViewModel = mutableListOf<TypeMarker>()
 
     private var mUpdateListener: ChannelUpdateListener? = null
